@@ -1,0 +1,330 @@
+package com.midarel.riekdrop.core;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.bq;
+import unnamed.h61;
+import unnamed.id0;
+import unnamed.iq0;
+import unnamed.k60;
+import unnamed.kc;
+import unnamed.kk;
+import unnamed.kq0;
+import unnamed.l31;
+import unnamed.lk;
+import unnamed.nh;
+import unnamed.t00;
+import unnamed.x70;
+
+/**
+ * Serializable record of one history entry with a recipient (to). Apart from that field and the
+ * serial name, it matches History$Stored.
+ */
+public final class History$StoredSent {
+
+    public static final Companion Companion = new Companion();
+
+    public final String id;
+    public final String uri;
+    public final String text;
+    public final String name;
+    public final String mime;
+    public final String to;
+    public final long at;
+
+    /**
+     * Used by the deserializer, with one bit per element index. 0x79 (121) requires id, name,
+     * mime, to and at (bits 0, 3, 4, 5, 6), while uri and text (bits 1, 2) may be absent. For
+     * example, bits 0x7F means all seven elements were read.
+     */
+    public History$StoredSent(int bits, String id, String uri, String text, String name, String mime, String to, long at) {
+        // iq0.o is expected to throw. throw null keeps execution from continuing with unset
+        // required fields even if it returns.
+        if (121 != (bits & 0x79)) {
+            iq0.o(bits, 121, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+
+        // If uri or text was not read, it is set to null regardless of the argument.
+        if ((bits & 2) == 0) {
+            this.uri = null;
+        } else {
+            this.uri = uri;
+        }
+
+        if ((bits & 4) == 0) {
+            this.text = null;
+        } else {
+            this.text = text;
+        }
+
+        this.name = name;
+        this.mime = mime;
+        this.to = to;
+        this.at = at;
+    }
+
+    /**
+     * Direct constructor. id, mime, name and to must be non-null, and getClass() throws
+     * NullPointerException otherwise. uri and text may be null.
+     */
+    public History$StoredSent(String id, String uri, String text, String name, String mime, String to, long at) {
+        id.getClass();
+        mime.getClass();
+        name.getClass();
+        to.getClass();
+        this.id = id;
+        this.uri = uri;
+        this.text = text;
+        this.name = name;
+        this.mime = mime;
+        this.to = to;
+        this.at = at;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Declaration-order combination with multiplier 31. A null uri or text counts as 0, and at
+        // is added last. It must stay consistent with equals.
+        int i = this.id.hashCode() * 31;
+        String str = this.uri;
+        int hashCode = str == null ? 0 : str.hashCode();
+        String str2 = this.text;
+        int combined = l31.c(l31.c(l31.c((((i + hashCode) * 31) + (str2 != null ? str2.hashCode() : 0)) * 31, 31, this.name), 31, this.mime), 31, this.to);
+        return Long.hashCode(this.at) + combined;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof History$StoredSent)) {
+                return false;
+            }
+            else {
+                History$StoredSent stored = (History$StoredSent) obj;
+                if (!k60.U(this.id, stored.id)) {
+                    return false;
+                } else if (!k60.U(this.uri, stored.uri)) {
+                    return false;
+                } else if (!k60.U(this.text, stored.text)) {
+                    return false;
+                } else if (!k60.U(this.name, stored.name)) {
+                    return false;
+                } else if (!k60.U(this.mime, stored.mime)) {
+                    return false;
+                } else if (!k60.U(this.to, stored.to)) {
+                    return false;
+                } else if (this.at != stored.at) {
+                    return false;
+                }
+                else {
+                    return true;
+                }
+            }
+        }
+        else {
+            return true;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.id;
+        String str2 = this.uri;
+        String str3 = this.text;
+        String str4 = this.name;
+        String str5 = this.mime;
+        String str6 = this.to;
+        long j = this.at;
+        StringBuilder arguments = new StringBuilder();
+        arguments.append("StoredSent(id=");
+        arguments.append(str);
+        arguments.append(", uri=");
+        arguments.append(str2);
+        arguments.append(", text=");
+        arguments.append(str3);
+        arguments.append(", name=");
+        arguments.append(str4);
+        arguments.append(", mime=");
+        arguments.append(str5);
+        arguments.append(", to=");
+        arguments.append(str6);
+        arguments.append(", at=");
+        arguments.append(j);
+        arguments.append(")");
+        return arguments.toString();
+    }
+
+    /**
+     * Serializer. Indices 0 to 6 tie together the descriptor, the switch cases, the presence bits
+     * and childSerializers, so reordering one means reordering all.
+     */
+    @bq
+    public static final class $serializer implements t00 {
+
+        public static final int $stable = 0;
+
+        public static final $serializer INSTANCE = new $serializer();
+
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // The serial name differs from History$Stored. Only uri and text are flagged optional.
+            kq0 builder = new kq0("com.midarel.riekdrop.core.History.StoredSent", INSTANCE, 7);
+            builder.l("id", false);
+            builder.l("uri", true);
+            builder.l("text", true);
+            builder.l("name", false);
+            builder.l("mime", false);
+            builder.l("to", false);
+            builder.l("at", false);
+            descriptor = builder;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        /**
+         * Reads until index -1. An unknown index throws x70. A repeated element overwrites the
+         * earlier value, and bit 1<<index records presence.
+         */
+        @Override
+        public final History$StoredSent deserialize(Decoder decoder) {
+            decoder.getClass();
+
+            SerialDescriptor descriptor = getDescriptor();
+            kk input = decoder.a(descriptor);
+            String id = null;
+            String uri = null;
+            String text = null;
+            String name = null;
+            String mime = null;
+            String to = null;
+            // Defaults for unread elements. The constructor rejects any missing required one.
+            long at = 0L;
+            int bits = 0;
+            boolean reading = true;
+
+            while (reading) {
+                int index = input.k(descriptor);
+
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        continue;
+
+                    case 0:
+                        id = input.h(descriptor, 0);
+                        bits |= 1;
+                        continue;
+
+                    case 1:
+                        uri = (String) input.o(descriptor, 1, h61.a, uri);
+                        bits |= 2;
+                        continue;
+
+                    case 2:
+                        text = (String) input.o(descriptor, 2, h61.a, text);
+                        bits |= 4;
+                        continue;
+
+                    case 3:
+                        name = input.h(descriptor, 3);
+                        bits |= 8;
+                        continue;
+
+                    case 4:
+                        mime = input.h(descriptor, 4);
+                        bits |= 16;
+                        continue;
+
+                    case 5:
+                        to = input.h(descriptor, 5);
+                        bits |= 32;
+                        continue;
+
+                    case 6:
+                        at = input.l(descriptor, 6);
+                        bits |= 64;
+                        continue;
+
+                    default:
+                        throw new x70(index);
+                }
+            }
+
+            // The structure is closed before construction and the presence check.
+            input.b(descriptor);
+
+            return new History$StoredSent(bits, id, uri, text, name, mime, to, at);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            h61 stringSerializer = h61.a;
+            return new KSerializer[]{
+                    stringSerializer,
+                    nh.C(stringSerializer),
+                    nh.C(stringSerializer),
+                    stringSerializer,
+                    stringSerializer,
+                    stringSerializer,
+                    id0.a
+            };
+        }
+
+        /**
+         * uri and text are written only when non-null or when output.w(descriptor) is true.
+         * Omitting them is safe because a decode without them yields null.
+         */
+        public final void serialize(Encoder encoder, History$StoredSent value) {
+            encoder.getClass();
+            value.getClass();
+
+            SerialDescriptor descriptor = getDescriptor();
+            lk output = encoder.a(descriptor);
+            String id = value.id;
+            String text = value.text;
+            String uri = value.uri;
+
+            output.A(descriptor, 0, id);
+            if (output.w(descriptor) || uri != null) {
+                output.B(descriptor, 1, h61.a, uri);
+            }
+
+            if (output.w(descriptor) || text != null) {
+                output.B(descriptor, 2, h61.a, text);
+            }
+
+            output.A(descriptor, 3, value.name);
+            output.A(descriptor, 4, value.mime);
+            output.A(descriptor, 5, value.to);
+            output.v(descriptor, 6, value.at);
+            output.b(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return kc.f;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (History$StoredSent) value);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ContentWrapperLambda extends ArityLambda implements BinaryFunction {
+    public final BinaryFunction leadingContent;
+    public final CardStyle style;
+    public final BinaryFunction trailingContent;
+    public final long firstColor;
+    public final long secondColor;
+
+    public ContentWrapperLambda(BinaryFunction leadingContent, CardStyle style, BinaryFunction trailingContent, long firstColor, long secondColor) {
+        super(2); this.leadingContent = leadingContent; this.style = style; this.trailingContent = trailingContent; this.firstColor = firstColor; this.secondColor = secondColor;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        // Low two bits equal to 2 plus composer.canSkip() skip the body; any other flag value
+        // renders it.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.canSkip()) {
+            TextStyleToken baseStyle = TextStyles.resolve(2, composer);
+            TextStyleToken detailStyle = TextStyles.resolve(10, composer);
+            // baseStyle becomes the current text style for the body; detailStyle is passed to it
+            // separately.
+            ProvidedValueRef provided = LocalTextStyles.CURRENT.provides(baseStyle);
+            long firstColor = this.firstColor;
+            long secondColor = this.secondColor;
+            BinaryFunction leadingContent = this.leadingContent;
+            CardStyle style = this.style;
+            BinaryFunction trailingContent = this.trailingContent;
+            SharedUtils.provideValue(provided, UiHelpers.composableLambda(835891690, new ContentWrapperBody(leadingContent, style, trailingContent, detailStyle, firstColor, secondColor), composer), composer, 56);
+        } else {
+            composer.skipGroup();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Yields a Derivable for the given modifier, index and owner.
+ */
+public interface FrameDerivation extends Derivable {
+   Derivable derive(Modifier modifier, int index, Owner owner);
+}

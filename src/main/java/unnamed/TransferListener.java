@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.midarel.beam.R;
+import com.midarel.riekdrop.core.DeviceInfo;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.UUID;
+
+/**
+ * Turns one finished transfer into history entries, then posts a single result notification.
+ */
+public final class TransferListener extends FunctionReferenceBase implements Func3 {
+    public TransferListener(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
+        super(arity, receiver, owner, name, signature, flags, variant);
+    }
+
+    @Override
+    public final Object invoke(Object arrivalsArg, Object textArg, Object senderArg) {
+        List arrivals = (List) arrivalsArg;
+        String sharedText = (String) textArg;
+        DeviceInfo deviceInfo = (DeviceInfo) senderArg;
+        arrivals.getClass();
+        deviceInfo.getClass();
+        TransferManager transferManager = (TransferManager) this.receiver;
+        transferManager.getClass();
+        long currentTimeMillis = System.currentTimeMillis();
+        BuildableList received = new BuildableList(10);
+        // Shared text becomes its own entry, titled by its first line and placed ahead of the file
+        // entries.
+        if (sharedText != null) {
+            String uuid = UUID.randomUUID().toString();
+            uuid.getClass();
+            LineIterator lines = new LineIterator(sharedText);
+            // The iterator must yield at least one line, otherwise this throws instead of adding
+            // the entry.
+            if (!lines.hasNext()) {
+                ErrorHelper.throwNoSuchElement("Sequence is empty.");
+                return null;
+            }
+            received.add(new ReceivedItem(uuid, null, sharedText, (String) lines.next(), "text/plain", deviceInfo.alias, currentTimeMillis));
+        }
+        for (Arrival arrival : (List<Arrival>) arrivals) {
+            String uuid2 = UUID.randomUUID().toString();
+            uuid2.getClass();
+            received.add(new ReceivedItem(uuid2, (Uri) arrival.location, null, arrival.meta.name, arrival.meta.mime, deviceInfo.alias, currentTimeMillis));
+        }
+        // The list is frozen before it is shared with the history loop and the notifier.
+        received.checkWritable();
+        received.readOnly = true;
+        if (received.length <= 0) {
+            received = BuildableList.EMPTY;
+        }
+        MutableFlowState history = transferManager.history;
+        Object expected;
+        List updated;
+        // Retry until the history update is applied atomically; newest items first, at most 50 kept.
+        do {
+            Object value = history.getValue();
+            expected = value;
+            List previous = (List) value;
+            received.getClass();
+            List newest;
+            if (received.size() <= 1) {
+                newest = CollectionUtils.toList(received);
+            } else {
+                newest = CollectionUtils.toMutableList(received);
+                // Reversing puts the last received item first, e.g. [text, a, b] becomes [b, a,
+                // text].
+                Collections.reverse(newest);
+            }
+            // With 3 new and 49 old entries, 52 are joined and the 2 oldest are dropped.
+            updated = CollectionUtils.take(50, CollectionUtils.plus(newest, previous));
+            transferManager.historyStore.save(updated);
+        } while (!history.compareAndSet(expected, updated));
+        TransferNotifier notifier = transferManager.notifier;
+        Context context = notifier.context;
+        // Files are the entries without text, so a text-only transfer leaves this list empty.
+        ArrayList files = new ArrayList();
+        ListIterator listIterator = received.listIterator(0);
+        while (true) {
+            BuildableListIterator iterator = (BuildableListIterator) listIterator;
+            if (!iterator.hasNext()) {
+                break;
+            }
+            Object next = iterator.next();
+            if (((ReceivedItem) next).text == null) {
+                files.add(next);
+            }
+        }
+        // One file shows its name, several show a count, and none shows the text title.
+        String title = files.size() == 1 ? "Received " + ((ReceivedItem) CollectionUtils.first(files)).title : files.size() > 1 ? Strings.wrapNumber(files.size(), "Received ", " files") : "Received text";
+        String text = "";
+        if (files.isEmpty()) {
+            ReceivedItem firstItem = (ReceivedItem) CollectionUtils.firstOrNull(received);
+            if (firstItem != null) {
+                String itemText = firstItem.text;
+                if (itemText != null) {
+                    // The body shows the shared text, limited by TextLimits.truncate with 120.
+                    text = TextLimits.truncate(itemText, 120);
+                }
+            }
+        } else {
+            text = "From " + deviceInfo.alias + " · saved to Downloads/Beam";
+        }
+        ReceivedItem singleFile = (ReceivedItem) (files.size() == 1 ? files.get(0) : null);
+        PendingIntent pendingIntent = null;
+        // Only a single file with a uri opens directly; every other case opens the app.
+        if (singleFile != null) {
+            Uri uri = singleFile.uri;
+            if (uri != null) {
+                Intent flags = new Intent("android.intent.action.VIEW").setDataAndType(uri, ((ReceivedItem) CollectionUtils.first(files)).mimeType).addFlags(268435457);
+                pendingIntent = PendingIntent.getActivity(context, 2, flags, 201326592);
+            }
+        }
+        if (pendingIntent == null) {
+            pendingIntent = notifier.openAppIntent();
+        }
+        NotificationBuilder builder = new NotificationBuilder(context, "result");
+        builder.notification.icon = R.drawable.ic_notification;
+        builder.contentTitle = NotificationBuilder.limitLength(title);
+        builder.contentText = NotificationBuilder.limitLength(text);
+        ExpandedTextStyle style = new ExpandedTextStyle(20, false);
+        style.bigText = NotificationBuilder.limitLength(text);
+        builder.setStyle(style);
+        builder.contentIntent = pendingIntent;
+        builder.addFlag(16);
+        Notification notification = builder.build();
+        notification.getClass();
+        // The fixed id 3 means a newer result replaces the previous one. A posting failure is
+        // ignored, so the history update still stands.
+        try {
+            notifier.notificationManager.notify(3, notification);
+        } catch (Throwable ignored) {
+        }
+        return UnitValue.INSTANCE;
+    }
+}

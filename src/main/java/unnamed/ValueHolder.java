@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueHolder {
+    /**
+     * A single read accessor; this contract defines no setter.
+     */
+    Object getValue();
+}
