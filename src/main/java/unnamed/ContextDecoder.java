@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.json.Json;
 
-public interface ContextDecoder extends Decoder, Tagged {
+public interface ContextDecoder extends Decoder, CompositeDecoder {
     /**
      * Exposes the decoding context alongside the Decoder and Tagged operations.
      */
-    public DecodeContext state();
+    public Json state();
 }

@@ -2,16 +2,20 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Every query goes to a descriptor built on first use by the initializer, not at construction.
  */
 public final class LazyDescriptor implements SerialDescriptor {
-    public final LazyValue lazyDelegate;
+    public final Lazy lazyDelegate;
 
-    public LazyDescriptor(NoArgFunction initializer) {
-        this.lazyDelegate = new LazyValue(initializer);
+    public LazyDescriptor(Function0 initializer) {
+        this.lazyDelegate = LazyKt.lazy(initializer);
     }
 
     public final SerialDescriptor getDelegate() {
@@ -31,7 +35,7 @@ public final class LazyDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final DescriptorKind getKind() {
+    public final SerialKind getKind() {
         return getDelegate().getKind();
     }
 

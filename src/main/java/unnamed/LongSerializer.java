@@ -10,7 +10,7 @@ public final class LongSerializer implements KSerializer {
     /**
      * The descriptor reports the built-in name "kotlin.Long".
      */
-    public static final PrimitiveTypeDescriptor descriptor = new PrimitiveTypeDescriptor("kotlin.Long", ValueKind.LONG);
+    public static final SerialDescriptor descriptor = kotlinx.serialization.internal.LongSerializer.INSTANCE.getDescriptor();
 
     public Object deserialize(Decoder decoder) {
         decoder.getClass();

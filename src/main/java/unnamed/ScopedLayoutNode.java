@@ -1,11 +1,12 @@
 package unnamed;
 
-/**
- * Adds no behaviour of its own; it only passes node and scope to LayoutNodeBase.
- */
-public final class ScopedLayoutNode extends LayoutNodeBase {
+import kotlinx.serialization.json.Json;
 
-    public ScopedLayoutNode(ModelNode node, SharedScope scope) {
-        super(node, scope);
-    }
+/**
+ * Adds no behaviour of its own: it stands for the JSON instance (the library's JsonImpl, whose
+ * base constructor is private), so it only hands out the served Json.Default.
+ */
+public final class ScopedLayoutNode {
+
+    public static final Json INSTANCE = Json.Default;
 }

@@ -10,17 +10,17 @@ public final class UByteSerializer implements KSerializer {
     /**
      * The descriptor wraps the byte serializer as an inline "kotlin.UByte".
      */
-    public static final InlineTypeDescriptor descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
-        descriptor = SerialHelpers.inlineDescriptor("kotlin.UByte", ByteValueSerializer.INSTANCE);
+        descriptor = kotlinx.serialization.internal.UByteSerializer.INSTANCE.getDescriptor();
     }
 
     public Object deserialize(Decoder decoder) {
         decoder.getClass();
-        // Decoding goes through the inline decoder, so formats see the unsigned type, not a plain
-        // byte.
-        return new UByteValue(decoder.decodeInline(descriptor).decodeByte());
+        // Decoding goes through the served inline decoder, so formats see the unsigned type, not a
+        // plain byte.
+        return ((KSerializer) kotlinx.serialization.internal.UByteSerializer.INSTANCE).deserialize(decoder);
     }
 
     public SerialDescriptor getDescriptor() {
@@ -28,8 +28,7 @@ public final class UByteSerializer implements KSerializer {
     }
 
     public void serialize(Encoder encoder, Object obj) {
-        byte value = ((UByteValue) obj).value;
         // The stored byte is written unchanged; no signed or unsigned conversion happens here.
-        encoder.encodeInline(descriptor).encodeByte(value);
+        ((KSerializer) kotlinx.serialization.internal.UByteSerializer.INSTANCE).serialize(encoder, obj);
     }
 }

@@ -1,7 +1,10 @@
 package com.midarel.riekdrop.core;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -11,13 +14,10 @@ import unnamed.h61;
 import unnamed.iq0;
 import unnamed.k60;
 import unnamed.kc;
-import unnamed.kk;
 import unnamed.kq0;
 import unnamed.l31;
-import unnamed.lk;
 import unnamed.t00;
 import unnamed.u50;
-import unnamed.x70;
 
 /**
  * Announce payload. The version field is serialized under the name "riekdrop" and defaults to 2
@@ -140,8 +140,8 @@ public final class Announce {
 
         @Override
         public final KSerializer[] childSerializers() {
-            u50 intSerializer = u50.a;
-            h61 stringSerializer = h61.a;
+            KSerializer intSerializer = u50.a;
+            KSerializer stringSerializer = h61.a;
             // Filled out of order but by index: 0 and 4 take the int serializer, 1 to 3 strings,
             // and ed.a serves ping at 5.
             KSerializer[] typeSerializer = new KSerializer[6];
@@ -170,46 +170,46 @@ public final class Announce {
             boolean reading = true;
 
             SerialDescriptor descriptor = $serializer.descriptor;
-            kk composite = decoder.a(descriptor);
-            // Loops until k returns -1. Index n sets bit 1<<n in seen, so a repeated field
-            // overwrites its value with the bit still set. An unknown index throws x70.
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            // Loops until decodeElementIndex returns -1. Index n sets bit 1<<n in seen, so a repeated field
+            // overwrites its value with the bit still set. An unknown index throws UnknownFieldException.
             while (reading) {
-                int index = composite.k(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
 
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        version = composite.w(descriptor, 0);
+                        version = composite.decodeIntElement(descriptor, 0);
                         seen |= 0x1;
                         break;
                     case 1:
-                        id = composite.h(descriptor, 1);
+                        id = composite.decodeStringElement(descriptor, 1);
                         seen |= 0x2;
                         break;
                     case 2:
-                        alias = composite.h(descriptor, 2);
+                        alias = composite.decodeStringElement(descriptor, 2);
                         seen |= 0x4;
                         break;
                     case 3:
-                        type = composite.h(descriptor, 3);
+                        type = composite.decodeStringElement(descriptor, 3);
                         seen |= 0x8;
                         break;
                     case 4:
-                        port = composite.w(descriptor, 4);
+                        port = composite.decodeIntElement(descriptor, 4);
                         seen |= 0x10;
                         break;
 
                     case 5:
-                        ping = composite.e(descriptor, 5);
+                        ping = composite.decodeBooleanElement(descriptor, 5);
                         seen |= 0x20;
                         break;
                     default:
-                        throw new x70(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new Announce(seen, version, id, alias, type, port, ping);
         }
 
@@ -223,18 +223,18 @@ public final class Announce {
             self.getClass();
             int version = self.version;
             SerialDescriptor descriptor = $serializer.descriptor;
-            lk output = encoder.a(descriptor);
-            // version is written only when it is not 2 or output.w(descriptor) is true. An omitted
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            // version is written only when it is not 2 or the output encodes defaults. An omitted
             // version decodes back to 2, so the value survives a round trip.
-            if (output.w(descriptor) || version != 2) {
-                output.n(0, version, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || version != 2) {
+                output.encodeIntElement(descriptor, 0, version);
             }
-            output.A(descriptor, 1, self.id);
-            output.A(descriptor, 2, self.alias);
-            output.A(descriptor, 3, self.type);
-            output.n(4, self.port, descriptor);
-            output.y(descriptor, 5, self.ping);
-            output.b(descriptor);
+            output.encodeStringElement(descriptor, 1, self.id);
+            output.encodeStringElement(descriptor, 2, self.alias);
+            output.encodeStringElement(descriptor, 3, self.type);
+            output.encodeIntElement(descriptor, 4, self.port);
+            output.encodeBooleanElement(descriptor, 5, self.ping);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -1,7 +1,10 @@
 package com.midarel.riekdrop.core;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -10,14 +13,11 @@ import unnamed.h61;
 import unnamed.iq0;
 import unnamed.k60;
 import unnamed.kc;
-import unnamed.kk;
 import unnamed.kq0;
 import unnamed.l31;
-import unnamed.lk;
 import unnamed.nh;
 import unnamed.t00;
 import unnamed.u50;
-import unnamed.x70;
 
 /**
  * Reduced form of Announce with no port or ping. Here "riekdrop" is required, and alias and type
@@ -130,7 +130,7 @@ public final class AnnounceHead {
         @Override
         public final KSerializer[] childSerializers() {
             // alias and type are wrapped by nh.C around h61.a, matching their decode through
-            // composite.o and encode through B.
+            // decodeNullableSerializableElement and encode through its encode twin.
             return new KSerializer[]{u50.a, h61.a, nh.C(h61.a), nh.C(h61.a)};
         }
 
@@ -145,37 +145,37 @@ public final class AnnounceHead {
             boolean reading = true;
 
             SerialDescriptor descriptor = $serializer.descriptor;
-            kk composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             while (reading) {
-                int index = composite.k(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
 
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        version = composite.w(descriptor, 0);
+                        version = composite.decodeIntElement(descriptor, 0);
                         seen |= 0x1;
                         break;
                     case 1:
-                        id = composite.h(descriptor, 1);
+                        id = composite.decodeStringElement(descriptor, 1);
                         seen |= 0x2;
                         break;
                     case 2:
-                        // The bit is set whenever the element appears, so whatever composite.o
+                        // The bit is set whenever the element appears, so whatever the decoder
                         // returns, including null, is what the constructor keeps.
-                        alias = (String) composite.o(descriptor, 2, h61.a, alias);
+                        alias = (String) composite.decodeNullableSerializableElement(descriptor, 2, h61.a, alias);
                         seen |= 0x4;
                         break;
                     case 3:
-                        type = (String) composite.o(descriptor, 3, h61.a, type);
+                        type = (String) composite.decodeNullableSerializableElement(descriptor, 3, h61.a, type);
                         seen |= 0x8;
                         break;
                     default:
-                        throw new x70(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new AnnounceHead(seen, version, id, alias, type);
         }
 
@@ -189,25 +189,25 @@ public final class AnnounceHead {
             self.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
 
-            lk output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
 
             int version = self.version;
             String type = self.type;
             String alias = self.alias;
             // version and id are always written because the decoder rejects input missing either
             // one.
-            output.n(0, version, descriptor);
-            output.A(descriptor, 1, self.id);
+            output.encodeIntElement(descriptor, 0, version);
+            output.encodeStringElement(descriptor, 1, self.id);
 
-            // A null alias or type is skipped unless output.w(descriptor) is true. Skipped fields
+            // A null alias or type is skipped unless the output encodes defaults. Skipped fields
             // decode back to null, so the round trip keeps them.
-            if (output.w(descriptor) || alias != null) {
-                output.B(descriptor, 2, h61.a, alias);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || alias != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, h61.a, alias);
             }
-            if (output.w(descriptor) || type != null) {
-                output.B(descriptor, 3, h61.a, type);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || type != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, h61.a, type);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

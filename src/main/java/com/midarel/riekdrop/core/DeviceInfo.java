@@ -1,22 +1,22 @@
 package com.midarel.riekdrop.core;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.Checks;
-import unnamed.GeneratedDescriptor;
 import unnamed.HashUtil;
-import unnamed.InputStructure;
-import unnamed.IntSerializer;
-import unnamed.OutputStructure;
-import unnamed.PluginSerializer;
-import unnamed.SerializationUtil;
-import unnamed.Serializers;
 import unnamed.StabilityInferred;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
 
 public final class DeviceInfo {
 
@@ -31,7 +31,7 @@ public final class DeviceInfo {
       // The mask 15 is bits 1, 2, 4 and 8 together, one per element. A payload without port
       // arrives with seen0 = 7, and 7 & 15 != 15 sends it down the missing-field path.
       if (15 != (seen0 & 15)) {
-         SerializationUtil.throwMissingField(seen0, 15, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 15, $serializer.INSTANCE.getDescriptor());
          // Ending this branch with a throw lets Java's definite-assignment rules accept that the
          // final fields are assigned only in the else branch.
          throw null;
@@ -88,7 +88,7 @@ public final class DeviceInfo {
    }
 
    @StabilityInferred
-   public static final class $serializer implements PluginSerializer {
+   public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
@@ -97,7 +97,7 @@ public final class DeviceInfo {
          // Element positions 0 to 3 are shared by childSerializers, the case labels, the seen bits
          // and serialize. Reordering one of them without the others puts values under the wrong
          // key.
-         GeneratedDescriptor builder = new GeneratedDescriptor("com.midarel.riekdrop.core.DeviceInfo", INSTANCE, 4);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.midarel.riekdrop.core.DeviceInfo", INSTANCE, 4);
          builder.addElement("id", false);
          builder.addElement("alias", false);
          builder.addElement("type", false);
@@ -127,7 +127,7 @@ public final class DeviceInfo {
       @Override
       public final DeviceInfo deserialize(Decoder decoder) {
          SerialDescriptor descriptor = getDescriptor();
-         InputStructure input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          int seen = 0;
          int port = 0;
          String id = null;
@@ -173,17 +173,17 @@ public final class DeviceInfo {
 
       public final void serialize(Encoder encoder, DeviceInfo value) {
          SerialDescriptor descriptor = getDescriptor();
-         OutputStructure output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          output.encodeStringElement(descriptor, 0, value.id);
          output.encodeStringElement(descriptor, 1, value.alias);
          output.encodeStringElement(descriptor, 2, value.type);
-         output.encodeIntElement(3, value.port, descriptor);
+         output.encodeIntElement(descriptor, 3, value.port);
          output.endStructure(descriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return Serializers.EMPTY_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -1,22 +1,22 @@
 package com.midarel.riekdrop.core;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.Checks;
-import unnamed.GeneratedDescriptor;
 import unnamed.HashUtil;
-import unnamed.InputStructure;
 import unnamed.LongSerializer;
-import unnamed.OutputStructure;
-import unnamed.PluginSerializer;
-import unnamed.SerializationUtil;
-import unnamed.Serializers;
 import unnamed.StabilityInferred;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
 
 public final class FileMeta {
 
@@ -31,7 +31,7 @@ public final class FileMeta {
       // 15 covers id, name, size and mime as bits 1, 2, 4 and 8. A payload missing mime leaves
       // seen0 = 7 and is rejected.
       if (15 != (seen0 & 15)) {
-         SerializationUtil.throwMissingField(seen0, 15, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 15, $serializer.INSTANCE.getDescriptor());
          // The throw ends the branch so that Java's definite-assignment rules accept the final
          // fields as unassigned on this path.
          throw null;
@@ -88,7 +88,7 @@ public final class FileMeta {
    }
 
    @StabilityInferred
-   public static final class $serializer implements PluginSerializer {
+   public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
@@ -96,7 +96,7 @@ public final class FileMeta {
       static {
          // Element positions 0 to 3 must stay in step with childSerializers, the case labels, the
          // seen bits and serialize. Position 2 is the long size.
-         GeneratedDescriptor builder = new GeneratedDescriptor("com.midarel.riekdrop.core.FileMeta", INSTANCE, 4);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.midarel.riekdrop.core.FileMeta", INSTANCE, 4);
          builder.addElement("id", false);
          builder.addElement("name", false);
          builder.addElement("size", false);
@@ -126,7 +126,7 @@ public final class FileMeta {
       @Override
       public final FileMeta deserialize(Decoder decoder) {
          SerialDescriptor descriptor = getDescriptor();
-         InputStructure input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          String id = null;
          String name = null;
          String mime = null;
@@ -172,7 +172,7 @@ public final class FileMeta {
 
       public final void serialize(Encoder encoder, FileMeta value) {
          SerialDescriptor descriptor = getDescriptor();
-         OutputStructure output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          output.encodeStringElement(descriptor, 0, value.id);
          output.encodeStringElement(descriptor, 1, value.name);
          output.encodeLongElement(descriptor, 2, value.size);
@@ -182,7 +182,7 @@ public final class FileMeta {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return Serializers.EMPTY_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -4,52 +4,41 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonElement;
 
-import unnamed.ArityLambda;
-import unnamed.Assertions;
-import unnamed.Builtins;
 import unnamed.Checks;
-import unnamed.EmptyListHolder;
-import unnamed.FileList;
-import unnamed.FileListSerializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.InputStructure;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.ListDecoder;
-import unnamed.LiteralNode;
 import unnamed.LongSerializer;
-import unnamed.NullNode;
-import unnamed.ObjectDecoder;
-import unnamed.ObjectNode;
-import unnamed.OutputStructure;
-import unnamed.PluginSerializer;
-import unnamed.PrimitiveDecoder;
-import unnamed.PrimitiveNode;
-import unnamed.ProgressHolder;
-import unnamed.ResultCallback;
-import unnamed.ScopeHolder;
-import unnamed.ScopedLayoutNode;
-import unnamed.SerializationUtil;
-import unnamed.Serializers;
 import unnamed.StabilityInferred;
-import unnamed.StringSerializer;
-import unnamed.TreeDecoder;
-import unnamed.TreeEncoder;
-import unnamed.TreeNode;
-import unnamed.UnknownFieldException;
 
 public final class Frame {
 
    public static final Companion Companion = new Companion();
-   public static final LazyValue[] lazySerializers;
+   public static final Lazy[] lazySerializers;
    public final String kind;
    public final DeviceInfo sender;
-   public final FileList files;
+   public final JsonArray files;
    public final String text;
    public final String id;
    public final String key;
@@ -60,11 +49,11 @@ public final class Frame {
    public final String sha256;
 
    // seen0 holds one bit per field read by the deserializer; only the kind is required
-   public Frame(int seen0, String kind, DeviceInfo sender, FileList files, String text, String id, String key, String nonce, String sig, Map offsets, Long offset, String sha256) {
+   public Frame(int seen0, String kind, DeviceInfo sender, JsonArray files, String text, String id, String key, String nonce, String sig, Map offsets, Long offset, String sha256) {
       // Only bit 1, the kind under wire key "t", is checked. A frame without "t" is rejected
       // whatever else it carries, and every other field is optional.
       if (1 != (seen0 & 1)) {
-         SerializationUtil.throwMissingField(seen0, 1, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.kind = kind;
@@ -137,38 +126,21 @@ public final class Frame {
     * yields the shared empty list.
     */
    public final List decodeFiles() {
-      FileList files = this.files;
+      JsonArray files = this.files;
       if (files != null) {
-         ArrayList list = new ArrayList(Builtins.collectionSize(files, 10));
+         ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(files, 10));
 
-         for (TreeNode item : (List<TreeNode>) files.items) {
-            ScopedLayoutNode scope = ScopeHolder.INSTANCE;
+         for (JsonElement item : files) {
+            Json scope = Json.Default;
             KSerializer serializer = FileMeta.Companion.serializer();
-            TreeDecoder decoder;
-            // The decoder is chosen from the node's shape. FileMeta's deserializer then requires
-            // all four of its elements from whichever decoder it gets.
-            if (item instanceof ObjectNode) {
-               decoder = new ObjectDecoder(scope, (ObjectNode)item, null, 12);
-            } else if (item instanceof FileList) {
-               decoder = new ListDecoder(scope, (FileList)item);
-            } else {
-               // A node that is none of object, list, literal or null goes to Assertions.fail. The
-               // return after it only ends the method.
-               if (!(item instanceof LiteralNode) && !item.equals(NullNode.INSTANCE)) {
-                  Assertions.fail();
-                  return null;
-               }
-
-               decoder = new PrimitiveDecoder(scope, (PrimitiveNode)item, null);
-            }
-
-            list.add((FileMeta)serializer.deserialize(decoder));
+            // FileMeta's deserializer requires all four of its elements from the node.
+            list.add((FileMeta)scope.decodeFromJsonElement(serializer, item));
          }
 
          return list;
       }
 
-      return EmptyListHolder.EMPTY;
+      return CollectionsKt.emptyList();
    }
 
    @Override
@@ -208,10 +180,10 @@ public final class Frame {
    @Override
    public final int hashCode() {
       // kind is dereferenced directly, so it must be non-null. Each optional field counts as 0
-      // when null, and files contributes through its items list.
+      // when null, and files contributes through its elements.
       int result = this.kind.hashCode() * 31;
       result = (result + (this.sender == null ? 0 : this.sender.hashCode())) * 31;
-      result = (result + (this.files == null ? 0 : this.files.items.hashCode())) * 31;
+      result = (result + (this.files == null ? 0 : this.files.hashCode())) * 31;
       result = (result + (this.text == null ? 0 : this.text.hashCode())) * 31;
       result = (result + (this.id == null ? 0 : this.id.hashCode())) * 31;
       result = (result + (this.key == null ? 0 : this.key.hashCode())) * 31;
@@ -243,7 +215,7 @@ public final class Frame {
    public Frame(
          String kind,
          DeviceInfo sender,
-         FileList files,
+         JsonArray files,
          String text,
          String id,
          String key,
@@ -310,10 +282,10 @@ public final class Frame {
    }
 
    static {
-      ArityLambda initializer = new ArityLambda(1);
+      Function0 initializer = () -> new LinkedHashMapSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE);
       // Only slot 8, the offsets element, holds a serializer built on first use. The array is
       // indexed by element position, so its slots must track the descriptor order.
-      lazySerializers = new LazyValue[]{null, null, null, null, null, null, null, null, Builtins.lazy(LazyMode.PUBLICATION, initializer),
+      lazySerializers = new Lazy[]{null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer),
             null, null
       };
    }
@@ -322,18 +294,18 @@ public final class Frame {
     * With 2046 every optional field is null. These fixed frames therefore carry only their kind
     * and encode as a lone "t" element unless the output writes defaults.
     */
-   public static final Frame declineFrame = new Frame("decline", (DeviceInfo)null, (FileList)null, (String)null, (String)null, (String)null, (String)null, (String)null, (Map)null, (Long)null, (String)null, 2046);
-   public static final Frame busyFrame = new Frame("busy", (DeviceInfo)null, (FileList)null, (String)null, (String)null, (String)null, (String)null, (String)null, (Map)null, (Long)null, (String)null, 2046);
-   public static final Frame doneFrame = new Frame("done", (DeviceInfo)null, (FileList)null, (String)null, (String)null, (String)null, (String)null, (String)null, (Map)null, (Long)null, (String)null, 2046);
+   public static final Frame declineFrame = new Frame("decline", (DeviceInfo)null, (JsonArray)null, (String)null, (String)null, (String)null, (String)null, (String)null, (Map)null, (Long)null, (String)null, 2046);
+   public static final Frame busyFrame = new Frame("busy", (DeviceInfo)null, (JsonArray)null, (String)null, (String)null, (String)null, (String)null, (String)null, (Map)null, (Long)null, (String)null, 2046);
+   public static final Frame doneFrame = new Frame("done", (DeviceInfo)null, (JsonArray)null, (String)null, (String)null, (String)null, (String)null, (String)null, (Map)null, (Long)null, (String)null, 2046);
 
    @StabilityInferred
-   public static final class $serializer implements PluginSerializer {
+   public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
       static {
-         GeneratedDescriptor builder = new GeneratedDescriptor("com.midarel.riekdrop.core.Frame",
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.midarel.riekdrop.core.Frame",
                INSTANCE, 11
          );
          // Only "t" is marked non-optional (false), which matches the single required bit in the
@@ -357,15 +329,15 @@ public final class Frame {
 
       @Override
       public final KSerializer[] childSerializers() {
-         LazyValue[] lazy = Frame.lazySerializers;
+         Lazy[] lazy = Frame.lazySerializers;
          StringSerializer string = StringSerializer.INSTANCE;
          // The order mirrors element indices 0 to 10. Slot 8 is read through the lazy value on
          // every call.
-         return new KSerializer[]{string, Builtins.nullable(DeviceInfo.$serializer.INSTANCE),
-               Builtins.nullable(FileListSerializer.INSTANCE), Builtins.nullable(string), Builtins.nullable(string),
-               Builtins.nullable(string), Builtins.nullable(string), Builtins.nullable(string),
-               Builtins.nullable((KSerializer) lazy[8].getValue()), Builtins.nullable(LongSerializer.INSTANCE),
-               Builtins.nullable(string)};
+         return new KSerializer[]{string, BuiltinSerializersKt.getNullable(DeviceInfo.$serializer.INSTANCE),
+               BuiltinSerializersKt.getNullable(JsonArraySerializer.INSTANCE), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string),
+               BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string),
+               BuiltinSerializersKt.getNullable((KSerializer) lazy[8].getValue()), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+               BuiltinSerializersKt.getNullable(string)};
       }
 
       @Override
@@ -376,14 +348,14 @@ public final class Frame {
       @Override
       public final Frame deserialize(Decoder decoder) {
          SerialDescriptor descriptor = getDescriptor();
-         InputStructure input = decoder.beginStructure(descriptor);
-         LazyValue[] lazy = Frame.lazySerializers;
+         CompositeDecoder input = decoder.beginStructure(descriptor);
+         Lazy[] lazy = Frame.lazySerializers;
          Map offsets = null;
          Long offset = null;
          String sha256 = null;
          String kind = null;
          DeviceInfo sender = null;
-         FileList files = null;
+         JsonArray files = null;
          String text = null;
          String id = null;
          String key = null;
@@ -409,7 +381,7 @@ public final class Frame {
                   seen |= 2;
                   break;
                case 2:
-                  files = (FileList)input.decodeNullableSerializableElement(descriptor, 2, FileListSerializer.INSTANCE, files);
+                  files = (JsonArray)input.decodeNullableSerializableElement(descriptor, 2, JsonArraySerializer.INSTANCE, files);
                   seen |= 4;
                   break;
                case 3:
@@ -461,48 +433,48 @@ public final class Frame {
 
       public final void serialize(Encoder encoder, Frame value) {
          SerialDescriptor descriptor = getDescriptor();
-         OutputStructure output = encoder.beginStructure(descriptor);
-         LazyValue[] lazy = Frame.lazySerializers;
+         CompositeEncoder output = encoder.beginStructure(descriptor);
+         Lazy[] lazy = Frame.lazySerializers;
          output.encodeStringElement(descriptor, 0, value.kind);
          // A null optional field is skipped unless the output asks for defaults. Skipped elements
          // decode back to null, so the round trip holds either way.
-         if (output.shouldEncodeElementDefault(descriptor) || value.sender != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || value.sender != null) {
             output.encodeNullableSerializableElement(descriptor, 1, DeviceInfo.$serializer.INSTANCE, value.sender);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.files != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, FileListSerializer.INSTANCE, value.files);
+         if (output.shouldEncodeElementDefault(descriptor, 2) || value.files != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, JsonArraySerializer.INSTANCE, value.files);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.text != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || value.text != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.text);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.id != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 4) || value.id != null) {
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.id);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.key != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 5) || value.key != null) {
             output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.key);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.nonce != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 6) || value.nonce != null) {
             output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.nonce);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.sig != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 7) || value.sig != null) {
             output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.sig);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.offsets != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 8) || value.offsets != null) {
             output.encodeNullableSerializableElement(descriptor, 8, (KSerializer)lazy[8].getValue(), value.offsets);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.offset != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 9) || value.offset != null) {
             output.encodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, value.offset);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.sha256 != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 10) || value.sha256 != null) {
             output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.sha256);
          }
 
@@ -511,7 +483,7 @@ public final class Frame {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return Serializers.EMPTY_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -537,23 +509,13 @@ public final class Frame {
             Object item = metas.get(index);
             index++;
             FileMeta fm = (FileMeta)item;
-            ScopedLayoutNode scope = ScopeHolder.INSTANCE;
+            Json scope = Json.Default;
             KSerializer serializer = FileMeta.Companion.serializer();
-            ProgressHolder result = new ProgressHolder();
-            // The encoder delivers its finished node to the callback, which stores it in result.
-            new TreeEncoder(scope, new ResultCallback(8, result), 1).encodeSerializableValue(serializer, fm);
-            Object encoded = result.value;
-            // If no node was delivered, the value is still null. Decoding stops here instead of
-            // adding a null entry to files.
-            if (encoded == null) {
-               Checks.throwUninitialized("result");
-               throw null;
-            }
-
-            items.add((TreeNode)encoded);
+            Object encoded = scope.encodeToJsonElement(serializer, fm);
+            items.add((JsonElement)encoded);
          }
 
-         FileList files = new FileList(items);
+         JsonArray files = new JsonArray(items);
          // 2000 equals 16+64+128+256+512+1024, which nulls id, nonce, sig, offsets, offset and
          // sha256. sender, files, text and key (bits 2, 4, 8 and 32) keep the given values, so a
          // null text or key is simply omitted on the wire.

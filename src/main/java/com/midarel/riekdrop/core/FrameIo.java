@@ -5,32 +5,32 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
-import unnamed.g70;
 import unnamed.k60;
 import unnamed.ng;
 import unnamed.xs0;
-import unnamed.ys0;
+import unnamed.ProtocolException;
 
 public abstract class FrameIo {
 
     /**
      * A 4-byte big-endian length prefix, which must be 1 to 1048576 (1 MiB). Zero, negative or
-     * larger values throw ys0 before any buffer is allocated.
+     * larger values throw ProtocolException before any buffer is allocated.
      */
     public static final Frame readFrame(DataInputStream stream) throws IOException {
         int length = stream.readInt();
 
         if (length <= 0 || length > 1048576) {
-            throw new ys0("Frame too large");
+            throw new ProtocolException("Frame too large");
         }
 
         byte[] data = new byte[length];
         stream.readFully(data);
-        g70 json = xs0.a;
+        Json json = xs0.a;
         KSerializer serializer = Frame.Companion.serializer();
         String text = new String(data, ng.a);
-        Object parsed = json.a(text, serializer);
+        Object parsed = json.decodeFromString(serializer, text);
         return (Frame) parsed;
     }
 
@@ -39,9 +39,9 @@ public abstract class FrameIo {
      */
     public static final void writeFrame(DataOutputStream stream, Frame frame) throws IOException {
         frame.getClass();
-        g70 json = xs0.a;
+        Json json = xs0.a;
         KSerializer serializer = Frame.Companion.serializer();
-        String text = json.b(serializer, frame);
+        String text = json.encodeToString(serializer, frame);
         byte[] data = text.getBytes(ng.a);
         data.getClass();
         stream.writeInt(data.length);
@@ -50,13 +50,13 @@ public abstract class FrameIo {
     }
 
     /**
-     * The frame is consumed even when its kind does not match, and ys0 is then thrown.
+     * The frame is consumed even when its kind does not match, and ProtocolException is then thrown.
      */
     public static final Frame readFrameOfType(DataInputStream stream, String expectedKind) throws IOException {
         Frame frame = readFrame(stream);
 
         if (!k60.U(frame.kind, expectedKind)) {
-            throw new ys0("Unexpected message: " + frame.kind);
+            throw new ProtocolException("Unexpected message: " + frame.kind);
         }
 
         return frame;

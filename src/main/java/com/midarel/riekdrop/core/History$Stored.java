@@ -1,7 +1,10 @@
 package com.midarel.riekdrop.core;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -11,13 +14,10 @@ import unnamed.id0;
 import unnamed.iq0;
 import unnamed.k60;
 import unnamed.kc;
-import unnamed.kk;
 import unnamed.kq0;
 import unnamed.l31;
-import unnamed.lk;
 import unnamed.nh;
 import unnamed.t00;
-import unnamed.x70;
 
 /**
  * Serializable record of one history entry with a sender. uri and text may be null; the other
@@ -197,15 +197,15 @@ public final class History$Stored {
 
         /**
          * Elements may arrive in any order. An index of -1 ends the loop, and any index outside 0
-         * to 6 throws x70. If an element repeats, the later value wins; uri and text pass their
-         * previous value into o.
+         * to 6 throws UnknownFieldException. If an element repeats, the later value wins; uri and text pass their
+         * previous value to the decoder.
          */
         @Override
         public final History$Stored deserialize(Decoder decoder) {
             decoder.getClass();
 
             SerialDescriptor descriptor = getDescriptor();
-            kk input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String id = null;
             String uri = null;
             String text = null;
@@ -219,7 +219,7 @@ public final class History$Stored {
             boolean reading = true;
 
             while (reading) {
-                int index = input.k(descriptor);
+                int index = input.decodeElementIndex(descriptor);
 
                 switch (index) {
                     case -1:
@@ -227,55 +227,55 @@ public final class History$Stored {
                         continue;
 
                     case 0:
-                        id = input.h(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         bits |= 1;
                         continue;
 
                     case 1:
-                        uri = (String) input.o(descriptor, 1, h61.a, uri);
+                        uri = (String) input.decodeNullableSerializableElement(descriptor, 1, h61.a, uri);
                         bits |= 2;
                         continue;
 
                     case 2:
-                        text = (String) input.o(descriptor, 2, h61.a, text);
+                        text = (String) input.decodeNullableSerializableElement(descriptor, 2, h61.a, text);
                         bits |= 4;
                         continue;
 
                     case 3:
-                        name = input.h(descriptor, 3);
+                        name = input.decodeStringElement(descriptor, 3);
                         bits |= 8;
                         continue;
 
                     case 4:
-                        mime = input.h(descriptor, 4);
+                        mime = input.decodeStringElement(descriptor, 4);
                         bits |= 16;
                         continue;
 
                     case 5:
-                        from = input.h(descriptor, 5);
+                        from = input.decodeStringElement(descriptor, 5);
                         bits |= 32;
                         continue;
 
                     case 6:
-                        at = input.l(descriptor, 6);
+                        at = input.decodeLongElement(descriptor, 6);
                         bits |= 64;
                         continue;
 
                     default:
-                        throw new x70(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
             // The structure is ended before the object is built, so a required-field failure comes
             // after the whole input has been read.
-            input.b(descriptor);
+            input.endStructure(descriptor);
 
             return new History$Stored(bits, id, uri, text, name, mime, from, at);
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            h61 stringSerializer = h61.a;
+            KSerializer stringSerializer = h61.a;
             return new KSerializer[]{
                     stringSerializer,
                     nh.C(stringSerializer),
@@ -289,32 +289,32 @@ public final class History$Stored {
 
         /**
          * Required elements are always written. uri and text are skipped when null unless
-         * output.w(descriptor) asks for every element, and a skipped one decodes back to null.
+         * the output encodes defaults, and a skipped one decodes back to null.
          */
         public final void serialize(Encoder encoder, History$Stored value) {
             encoder.getClass();
             value.getClass();
 
             SerialDescriptor descriptor = getDescriptor();
-            lk output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String id = value.id;
             String text = value.text;
             String uri = value.uri;
 
-            output.A(descriptor, 0, id);
-            if (output.w(descriptor) || uri != null) {
-                output.B(descriptor, 1, h61.a, uri);
+            output.encodeStringElement(descriptor, 0, id);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || uri != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, h61.a, uri);
             }
 
-            if (output.w(descriptor) || text != null) {
-                output.B(descriptor, 2, h61.a, text);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || text != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, h61.a, text);
             }
 
-            output.A(descriptor, 3, value.name);
-            output.A(descriptor, 4, value.mime);
-            output.A(descriptor, 5, value.from);
-            output.v(descriptor, 6, value.at);
-            output.b(descriptor);
+            output.encodeStringElement(descriptor, 3, value.name);
+            output.encodeStringElement(descriptor, 4, value.mime);
+            output.encodeStringElement(descriptor, 5, value.from);
+            output.encodeLongElement(descriptor, 6, value.at);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -1,7 +1,10 @@
 package com.midarel.riekdrop.core;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -11,13 +14,10 @@ import unnamed.id0;
 import unnamed.iq0;
 import unnamed.k60;
 import unnamed.kc;
-import unnamed.kk;
 import unnamed.kq0;
 import unnamed.l31;
-import unnamed.lk;
 import unnamed.nh;
 import unnamed.t00;
-import unnamed.x70;
 
 /**
  * Serializable record of one history entry with a recipient (to). Apart from that field and the
@@ -193,7 +193,7 @@ public final class History$StoredSent {
         }
 
         /**
-         * Reads until index -1. An unknown index throws x70. A repeated element overwrites the
+         * Reads until index -1. An unknown index throws UnknownFieldException. A repeated element overwrites the
          * earlier value, and bit 1<<index records presence.
          */
         @Override
@@ -201,7 +201,7 @@ public final class History$StoredSent {
             decoder.getClass();
 
             SerialDescriptor descriptor = getDescriptor();
-            kk input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String id = null;
             String uri = null;
             String text = null;
@@ -214,7 +214,7 @@ public final class History$StoredSent {
             boolean reading = true;
 
             while (reading) {
-                int index = input.k(descriptor);
+                int index = input.decodeElementIndex(descriptor);
 
                 switch (index) {
                     case -1:
@@ -222,54 +222,54 @@ public final class History$StoredSent {
                         continue;
 
                     case 0:
-                        id = input.h(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         bits |= 1;
                         continue;
 
                     case 1:
-                        uri = (String) input.o(descriptor, 1, h61.a, uri);
+                        uri = (String) input.decodeNullableSerializableElement(descriptor, 1, h61.a, uri);
                         bits |= 2;
                         continue;
 
                     case 2:
-                        text = (String) input.o(descriptor, 2, h61.a, text);
+                        text = (String) input.decodeNullableSerializableElement(descriptor, 2, h61.a, text);
                         bits |= 4;
                         continue;
 
                     case 3:
-                        name = input.h(descriptor, 3);
+                        name = input.decodeStringElement(descriptor, 3);
                         bits |= 8;
                         continue;
 
                     case 4:
-                        mime = input.h(descriptor, 4);
+                        mime = input.decodeStringElement(descriptor, 4);
                         bits |= 16;
                         continue;
 
                     case 5:
-                        to = input.h(descriptor, 5);
+                        to = input.decodeStringElement(descriptor, 5);
                         bits |= 32;
                         continue;
 
                     case 6:
-                        at = input.l(descriptor, 6);
+                        at = input.decodeLongElement(descriptor, 6);
                         bits |= 64;
                         continue;
 
                     default:
-                        throw new x70(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
             // The structure is closed before construction and the presence check.
-            input.b(descriptor);
+            input.endStructure(descriptor);
 
             return new History$StoredSent(bits, id, uri, text, name, mime, to, at);
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            h61 stringSerializer = h61.a;
+            KSerializer stringSerializer = h61.a;
             return new KSerializer[]{
                     stringSerializer,
                     nh.C(stringSerializer),
@@ -282,7 +282,7 @@ public final class History$StoredSent {
         }
 
         /**
-         * uri and text are written only when non-null or when output.w(descriptor) is true.
+         * uri and text are written only when non-null or when the output encodes defaults.
          * Omitting them is safe because a decode without them yields null.
          */
         public final void serialize(Encoder encoder, History$StoredSent value) {
@@ -290,25 +290,25 @@ public final class History$StoredSent {
             value.getClass();
 
             SerialDescriptor descriptor = getDescriptor();
-            lk output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String id = value.id;
             String text = value.text;
             String uri = value.uri;
 
-            output.A(descriptor, 0, id);
-            if (output.w(descriptor) || uri != null) {
-                output.B(descriptor, 1, h61.a, uri);
+            output.encodeStringElement(descriptor, 0, id);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || uri != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, h61.a, uri);
             }
 
-            if (output.w(descriptor) || text != null) {
-                output.B(descriptor, 2, h61.a, text);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || text != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, h61.a, text);
             }
 
-            output.A(descriptor, 3, value.name);
-            output.A(descriptor, 4, value.mime);
-            output.A(descriptor, 5, value.to);
-            output.v(descriptor, 6, value.at);
-            output.b(descriptor);
+            output.encodeStringElement(descriptor, 3, value.name);
+            output.encodeStringElement(descriptor, 4, value.mime);
+            output.encodeStringElement(descriptor, 5, value.to);
+            output.encodeLongElement(descriptor, 6, value.at);
+            output.endStructure(descriptor);
         }
 
         @Override

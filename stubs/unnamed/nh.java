@@ -1,0 +1,13 @@
+// Merged statics of shrunk outside code (stands in for kotlin stdlib, kotlinx.serialization, Compose helpers).
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class nh {
+    public static KSerializer C(KSerializer serializer) { return BuiltinSerializersKt.getNullable(serializer); }
+    public static List K(Object element) { return CollectionsKt.listOf(element); }
+}
