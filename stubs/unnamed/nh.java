@@ -10,4 +10,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 public final class nh {
     public static KSerializer C(KSerializer serializer) { return BuiltinSerializersKt.getNullable(serializer); }
     public static List K(Object element) { return CollectionsKt.listOf(element); }
+
+    // RectangleShape.
+    public static final cj0 i = new cj0(0);
 }

@@ -5,10 +5,13 @@ import android.net.Uri;
 import java.net.Socket;
 import java.util.LinkedHashMap;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Mode 0 cancels the transfer named by an {@link Action}; otherwise a picked save folder is applied.
+ * Mode 0 cancels the send to the given {@link PeerTarget}; otherwise a picked save folder is applied.
  */
-public final class ActionHandler implements Invokable {
+public final class ActionHandler implements Function1 {
     public final int mode;
     public final TransferManager handler;
     public final ServerHandle owner;
@@ -24,14 +27,14 @@ public final class ActionHandler implements Invokable {
     public final Object invoke(Object obj) {
         switch (mode) {
             case 0: {
-                Action action = (Action) obj;
+                PeerTarget action = (PeerTarget) obj;
                 owner.view.performHapticFeedback(0);
-                String transferId = action.transfer.id;
-                SessionRegistry registry = handler.registry;
+                String transferId = action.device.id;
+                StatusHolder registry = handler.statusHolder;
                 ActiveTransfer transfer;
                 // Only the lookup holds the sessions map lock. Cancelling happens outside it.
-                synchronized ((LinkedHashMap) registry.sessions) {
-                    transfer = (ActiveTransfer) ((LinkedHashMap) registry.sessions).get(transferId);
+                synchronized ((LinkedHashMap) registry.controls) {
+                    transfer = (ActiveTransfer) ((LinkedHashMap) registry.controls).get(transferId);
                 }
                 // An id that is not in the registry is ignored.
                 if (transfer != null) {

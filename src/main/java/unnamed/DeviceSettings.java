@@ -16,6 +16,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Persisted device identity and settings. The alias falls back to the global {@code device_name}
  * setting and then to {@link Build#MODEL}.
@@ -23,20 +31,20 @@ import java.util.UUID;
 public final class DeviceSettings {
     public final SharedPreferences prefs;
     public final String deviceId;
-    public final MutableValue alias;
-    public final MutableValue aliasFlow;
-    public final MutableValue autoAccept;
-    public final MutableValue autoAcceptFlow;
-    public final MutableValue saveTree;
-    public final MutableValue saveTreeFlow;
-    public final MutableValue showGuide;
-    public final MutableValue showGuideFlow;
+    public final MutableStateFlow alias;
+    public final MutableStateFlow aliasFlow;
+    public final MutableStateFlow autoAccept;
+    public final MutableStateFlow autoAcceptFlow;
+    public final MutableStateFlow saveTree;
+    public final MutableStateFlow saveTreeFlow;
+    public final MutableStateFlow showGuide;
+    public final MutableStateFlow showGuideFlow;
     /** Trusted peers, persisted as "key|value" strings under {@code trusted}. */
-    public final MutableValue trusted;
-    public final MutableValue trustedFlow;
+    public final MutableStateFlow trusted;
+    public final MutableStateFlow trustedFlow;
     /** Known peer keys, persisted as "key|value" strings under {@code knownKeys}. */
-    public final MutableValue knownKeys;
-    public final MutableValue knownKeysFlow;
+    public final MutableStateFlow knownKeys;
+    public final MutableStateFlow knownKeysFlow;
     public volatile int port;
 
     public DeviceSettings(Context context) {
@@ -60,12 +68,12 @@ public final class DeviceSettings {
             try {
                 result = Settings.Global.getString(context.getContentResolver(), "device_name");
             } catch (Throwable t) {
-                result = new Failure(t);
+                result = ResultKt.createFailure(t);
             }
-            String name = result instanceof Failure ? null : (String) result;
+            String name = result instanceof kotlin.Result.Failure ? null : (String) result;
             if (name != null) {
                 // A blank device name counts as absent.
-                if (Texts.isBlank(name)) {
+                if (StringsKt.isBlank(name)) {
                     name = null;
                 }
                 storedAlias = name != null ? name : Build.MODEL;
@@ -73,15 +81,15 @@ public final class DeviceSettings {
                 storedAlias = Build.MODEL;
             }
         }
-        alias = StateFlows.of(storedAlias);
+        alias = StateFlowKt.MutableStateFlow(storedAlias);
         this.aliasFlow = alias;
-        autoAccept = StateFlows.of(prefs.getBoolean("autoAccept", false));
+        autoAccept = StateFlowKt.MutableStateFlow(prefs.getBoolean("autoAccept", false));
         this.autoAcceptFlow = autoAccept;
         String tree = prefs.getString("saveTree", null);
         // The save folder is stored as a URI string. When none is stored the value is null.
-        saveTree = StateFlows.of(tree != null ? Uri.parse(tree) : null);
+        saveTree = StateFlowKt.MutableStateFlow(tree != null ? Uri.parse(tree) : null);
         this.saveTreeFlow = saveTree;
-        showGuide = StateFlows.of(prefs.getBoolean("showGuide", true));
+        showGuide = StateFlowKt.MutableStateFlow(prefs.getBoolean("showGuide", true));
         this.showGuideFlow = showGuide;
         Map tru;
         SharedPreferences prefs = this.prefs;
@@ -90,14 +98,14 @@ public final class DeviceSettings {
         if (prefs.getInt("trustSchema", 1) < 2) {
             // Trust entries from older schemas are dropped once and the schema version is bumped.
             prefs.edit().remove("trusted").putInt("trustSchema", 2).apply();
-            tru = Empties.EMPTY_MAP;
+            tru = MapsKt.emptyMap();
         } else {
-            tru = Prefs.readStringMap(prefs, "trusted");
+            tru = readStringMap(prefs, "trusted");
         }
-        trusted = StateFlows.of(tru);
+        trusted = StateFlowKt.MutableStateFlow(tru);
         this.trustedFlow = trusted;
         // Known keys are not affected by the trust schema reset.
-        knownKeys = StateFlows.of(Prefs.readStringMap(prefs, "knownKeys"));
+        knownKeys = StateFlowKt.MutableStateFlow(readStringMap(prefs, "knownKeys"));
         this.knownKeysFlow = knownKeys;
         // volatile, so a write to the port is visible to other threads.
         port = 47474;
@@ -107,7 +115,7 @@ public final class DeviceSettings {
     public final DeviceInfo deviceInfo() {
         CharSequence name = (CharSequence) aliasFlow.getValue();
         // The alias may be blank, so fall back to the device model.
-        if (Texts.isBlank(name)) {
+        if (StringsKt.isBlank(name)) {
             name = Build.MODEL;
         }
         return new DeviceInfo(deviceId, (String) name, "android", port);
@@ -115,10 +123,10 @@ public final class DeviceSettings {
 
     /** Records {@code keyParts} for {@code peerId} and persists the known-keys map if it changed. */
     public final void putKnownKey(String peerId, String keyParts) {
-        MutableValue flow = this.knownKeys;
+        MutableStateFlow flow = this.knownKeys;
         // The same key is already recorded, so both the state update and the prefs write are
         // skipped.
-        if (Equality.areEqual(((Map) flow.getValue()).get(peerId), keyParts)) {
+        if (Intrinsics.areEqual(((Map) flow.getValue()).get(peerId), keyParts)) {
             return;
         }
         Map current = (Map) flow.getValue();
@@ -136,9 +144,9 @@ public final class DeviceSettings {
     }
 
     /** Publishes {@code map} to {@code flow} and persists it under {@code key} as "key|value" strings. */
-    public final void saveMap(String key, MutableValue flow, Map map) {
+    public final void saveMap(String key, MutableStateFlow flow, Map map) {
         // State is published first. apply() then persists asynchronously.
-        flow.updateState(null, map);
+        flow.setValue(map);
         SharedPreferences.Editor edit = prefs.edit();
         ArrayList entries = new ArrayList<>(map.size());
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -146,6 +154,49 @@ public final class DeviceSettings {
             entries.add(entry.getKey() + "|" + entry.getValue());
         }
         // A string set keeps no order, so entries may come back reordered.
-        edit.putStringSet(key, Sets.toSet(entries)).apply();
+        edit.putStringSet(key, CollectionsKt.toSet(entries)).apply();
+    }
+
+    /** True when the key fingerprint belongs to a trusted peer. */
+    public final boolean isTrusted(String key) {
+        return ((Map) trusted.getValue()).containsKey(key);
+    }
+
+    /** Trusts the key of a device: trusted maps key to alias, knownKeys maps device id to key. */
+    public final void trust(DeviceInfo device, String key) {
+        saveMap("trusted", trusted, MapsKt.plus((Map) trusted.getValue(), new kotlin.Pair(key, device.alias)));
+        saveMap("knownKeys", knownKeys, MapsKt.plus((Map) knownKeys.getValue(), new kotlin.Pair(device.id, key)));
+    }
+
+    /** Forgets a trusted key. */
+    public final void untrust(String key) {
+        saveMap("trusted", trusted, MapsKt.minus((Map) trusted.getValue(), key));
+    }
+
+    public final void setAlias(String name) {
+        alias.setValue(name);
+        prefs.edit().putString("alias", name).apply();
+    }
+
+    public final void setAutoAccept(boolean on) {
+        autoAccept.setValue(on);
+        prefs.edit().putBoolean("autoAccept", on).apply();
+    }
+
+    public final void setShowGuide(boolean on) {
+        showGuide.setValue(on);
+        prefs.edit().putBoolean("showGuide", on).apply();
+    }
+
+    /** Reads a string set of "key|value" entries, each split at its first '|'. */
+    public static Map readStringMap(SharedPreferences prefs, String key) {
+        LinkedHashMap map = new LinkedHashMap();
+        for (String entry : prefs.getStringSet(key, Collections.emptySet())) {
+            int bar = entry.indexOf('|');
+            if (bar > 0) {
+                map.put(entry.substring(0, bar), entry.substring(bar + 1));
+            }
+        }
+        return map;
     }
 }

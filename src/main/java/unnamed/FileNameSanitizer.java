@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import kotlin.text.StringsKt;
+
 public final class FileNameSanitizer {
     /**
      * "dir/c:evil.txt" becomes "evil.txt"; names that end up empty, "." or ".." become "file", so
@@ -9,7 +11,8 @@ public final class FileNameSanitizer {
      */
     public static String sanitize(String filename) throws IOException {
         // keep only the part after the last '/' and then after the last ':'
-        String sanitized = StringSplitting.afterLast(StringSplitting.afterLast(filename, '/'), ':');
+        String afterSlash = StringsKt.substringAfterLast(filename, '/', filename);
+        String sanitized = StringsKt.substringAfterLast(afterSlash, ':', afterSlash);
         StringBuilder cleaned = new StringBuilder();
         int length = sanitized.length();
         for (int index = 0; index < length; index++) {
@@ -19,11 +22,11 @@ public final class FileNameSanitizer {
                 cleaned.append(ch);
             }
         }
-        String finalName = StringOps.trim(cleaned.toString()).toString();
+        String finalName = StringsKt.trim(cleaned.toString()).toString();
         if (finalName.length() == 0 || finalName.equals(".") || finalName.equals("..")) {
             finalName = "file";
         }
         // The 200-character cap applies after the "file" fallback.
-        return StringOps.take(finalName, 200);
+        return StringsKt.take(finalName, 200);
     }
 }

@@ -14,13 +14,22 @@ import java.io.FileInputStream;
 import java.io.OutputStream;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * One function object whose behaviour is picked by variant; receiver is the bound object each
- * branch casts and works on. Any variant above 6 runs the descriptor check in default.
+ * branch casts and works on. Any other variant runs the descriptor check in default.
  */
-public final class MultiActionLambda extends BoundFunctionReference implements BinaryFunction {
+public final class MultiActionLambda extends BoundFunctionReference implements Function2 {
     public final int variant;
 
     public MultiActionLambda(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
@@ -30,10 +39,7 @@ public final class MultiActionLambda extends BoundFunctionReference implements B
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean z = false;
-        UnitValue result = null;
         switch (this.variant) {
-            case 0:
-                return DelegateTarget.dispatch((DelegateTarget) this.receiver, (DispatchEvent) obj, (DispatchScope) obj2);
             case 1:
                 DeviceInfo it = (DeviceInfo) obj;
                 String pub = (String) obj2;
@@ -45,15 +51,15 @@ public final class MultiActionLambda extends BoundFunctionReference implements B
                 this_commitTrust.getClass();
                 // Two separate saves: trusted maps public key to alias, knownKeys maps device id
                 // to key. If the second save fails, the first stays written.
-                this_commitTrust.saveMap("trusted", this_commitTrust.trusted, SharedUtils.plusEntry((Map) this_commitTrust.trusted.getValue(), new FileOffset(pub, it.alias)));
-                this_commitTrust.saveMap("knownKeys", this_commitTrust.knownKeys, SharedUtils.plusEntry((Map) this_commitTrust.knownKeys.getValue(), new FileOffset(it.id, pub)));
-                return UnitValue.INSTANCE;
+                this_commitTrust.saveMap("trusted", this_commitTrust.trusted, MapsKt.plus((Map) this_commitTrust.trusted.getValue(), new Pair(pub, it.alias)));
+                this_commitTrust.saveMap("knownKeys", this_commitTrust.knownKeys, MapsKt.plus((Map) this_commitTrust.knownKeys.getValue(), new Pair(it.id, pub)));
+                return Unit.INSTANCE;
             case 2:
                 String m = (String) obj;
                 boolean it2 = ((Boolean) obj2).booleanValue();
                 m.getClass();
-                ((TransferManager) this.receiver).toast2(m, it2);
-                return UnitValue.INSTANCE;
+                ((TransferManager) this.receiver).toast(m, it2);
+                return Unit.INSTANCE;
             case 3:
                 try {
                     File file = (File) obj;
@@ -63,10 +69,10 @@ public final class MultiActionLambda extends BoundFunctionReference implements B
                     ContentAccess access = (ContentAccess) this.receiver;
                     access.getClass();
                     String name = meta.name;
-                    String mimeType = meta.mimeType;
+                    String mimeType = meta.mime;
                     name.getClass();
                     mimeType.getClass();
-                    Uri treeUri = access.treeUri;
+                    Uri treeUri = (Uri) access.settings.saveTree.getValue();
                     PendingOutput output = null;
                     boolean created = false;
                     if (treeUri != null) {
@@ -82,8 +88,8 @@ public final class MultiActionLambda extends BoundFunctionReference implements B
                         ContentResolver resolver = access.resolver;
                         ContentValues values = new ContentValues();
                         ContentAccess.Companion.getClass();
-                        values.put("_display_name", DisplayNames.sanitize(name));
-                        values.put("mime_type", TextChecks.isBlank(mimeType) ? "application/octet-stream" : mimeType);
+                        values.put("_display_name", FileNameSanitizer.sanitize(name));
+                        values.put("mime_type", StringsKt.isBlank(mimeType) ? "application/octet-stream" : mimeType);
                         values.put("relative_path", "Download/Beam");
                         // The row stays pending, hidden from other apps, until the copy succeeds
                         // and the flag is cleared below.
@@ -115,7 +121,7 @@ public final class MultiActionLambda extends BoundFunctionReference implements B
                         } catch (Throwable t) {
                             // Closes the input with t attached before rethrowing; the outer catch
                             // then discards the output.
-                            CoreChecks.closeFinally(input, t);
+                            CloseableKt.closeFinally(input, t);
                             throw t;
                         }
                         input.close();
@@ -150,7 +156,7 @@ public final class MultiActionLambda extends BoundFunctionReference implements B
                     throw sneakyThrow(t);
                 }
             case 4:
-                return ((SessionHandler) this.receiver).handle((SessionInfo) obj, (ContinuationHandle) obj2);
+                return ((SessionHandler) this.receiver).decide((IncomingRequest) obj, (Continuation) obj2);
             case 5:
                 DeviceInfo deviceInfo = (DeviceInfo) obj;
                 String id = (String) obj2;
@@ -161,80 +167,20 @@ public final class MultiActionLambda extends BoundFunctionReference implements B
                 String str = deviceInfo.id;
                 // Ignores sightings of this device's own id. Peers are keyed by id, so a repeat
                 // sighting replaces the entry and refreshes its timestamp.
-                if (!CoreChecks.areEqual(str, ((DeviceInfo) this_onFound.infoSupplier.invoke()).id)) {
-                    this_onFound.peers.put(str, new PeerEntry(deviceInfo, id, System.currentTimeMillis()));
+                if (!Intrinsics.areEqual(str, ((DeviceInfo) this_onFound.infoSupplier.invoke()).id)) {
+                    this_onFound.peers.put(str, new PeerTarget(deviceInfo, id, System.currentTimeMillis()));
                     this_onFound.emitPeers();
                 }
-                return UnitValue.INSTANCE;
-            case 6:
-                FocusStateValue newState = (FocusStateValue) obj2;
-                FocusTrackingNode this_ListenerFrame = (FocusTrackingNode) this.receiver;
-                // Focus changes are ignored while the node is detached.
-                if (this_ListenerFrame.isAttached) {
-                    boolean isNowVisible = newState.isFocused();
-                    // obj is the previous state; work happens only when focus actually flips.
-                    if (isNowVisible != ((FocusStateValue) obj).isFocused()) {
-                        UnaryFunction callback = this_ListenerFrame.onFocusChanged;
-                        if (callback != null) {
-                            callback.invoke(isNowVisible);
-                        }
-                        if (isNowVisible) {
-                            Launchers.launch(this_ListenerFrame.coroutineScope(), null, new FocusGainedTask(this_ListenerFrame, null, 3), 3);
-                            ProgressHolder holder = new ProgressHolder();
-                            UiHelpers.observeSnapshots(this_ListenerFrame, new ReadObserverBlock(8, holder, this_ListenerFrame));
-                            // If observing set a value, an error is signalled and null is returned
-                            // rather than UnitValue.
-                            if (holder.value != null) {
-                                Failures.signalError();
-                                return result;
-                            } else {
-                                LayoutCoordinator coordinates = this_ListenerFrame.layoutCoordinates;
-                                if (coordinates != null && coordinates.tailNode().isAttached) {
-                                    FocusBoundsObserver observer = this_ListenerFrame.boundsObserver();
-                                    if (observer != null) {
-                                        observer.onBoundsChanged(this_ListenerFrame.layoutCoordinates);
-                                    }
-                                }
-                            }
-                        } else {
-                            FocusBoundsObserver observer2 = this_ListenerFrame.boundsObserver();
-                            if (observer2 != null) {
-                                // Losing focus reports null coordinates to the bounds observer.
-                                observer2.onBoundsChanged((LayoutCoordinator) null);
-                            }
-                        }
-                        SemanticsUpdates.invalidate(this_ListenerFrame);
-                        InteractionSink sink = this_ListenerFrame.interactionSource;
-                        if (sink != null) {
-                            FocusGained focus = this_ListenerFrame.focusInteraction;
-                            // A stale FocusGained is closed with FocusLost first, so every
-                            // FocusGained emitted is paired with at most one FocusLost.
-                            if (isNowVisible) {
-                                if (focus != null) {
-                                    this_ListenerFrame.emitInteraction(sink, new FocusLost(focus));
-                                    this_ListenerFrame.focusInteraction = null;
-                                }
-                                FocusGained newFocus = new FocusGained();
-                                this_ListenerFrame.emitInteraction(sink, newFocus);
-                                this_ListenerFrame.focusInteraction = newFocus;
-                            } else if (focus != null) {
-                                this_ListenerFrame.emitInteraction(sink, new FocusLost(focus));
-                                this_ListenerFrame.focusInteraction = null;
-                            }
-                        }
-                    }
-                }
-                result = UnitValue.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
             default:
                 SerialDescriptor serialDescriptor = (SerialDescriptor) obj;
                 int i = ((Number) obj2).intValue();
                 serialDescriptor.getClass();
                 ElementFlagTracker tracker = (ElementFlagTracker) this.receiver;
                 tracker.getClass();
-                // True only for a required element whose descriptor reports h(); the result is
+                // True only for a required element whose descriptor is nullable; the result is
                 // also kept in tracker.lastResult.
-                if (!serialDescriptor.isElementOptional(i) && serialDescriptor.getElementDescriptor(i).h()) {
+                if (!serialDescriptor.isElementOptional(i) && serialDescriptor.getElementDescriptor(i).isNullable()) {
                     z = true;
                 }
                 tracker.lastResult = z;

@@ -4,6 +4,12 @@ import android.content.Context
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import com.midarel.riekdrop.core.DeviceInfo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Advertises this device over DNS-SD under SERVICE_TYPE and discovers other services of the same
@@ -11,22 +17,22 @@ import com.midarel.riekdrop.core.DeviceInfo
  */
 class NsdHelper(
     context: Context,
-    val deviceInfoSource: DeviceInfoSource,
-    scope: AppScope,
+    val deviceInfoSource: () -> Any?,
+    scope: CoroutineScope,
 ) {
-    val scope: TaskScope = scope
+    val scope: CoroutineScope = scope
 
-    val nsdManager = context.applicationContext
+    @JvmField val nsdManager = context.applicationContext
         .getSystemService(Context.NSD_SERVICE) as NsdManager
 
-    val _devices = DiscoveryStore()
+    @JvmField val _devices = DiscoveryStore()
 
-    var registrationListener: ServiceRegistrationListener? = null
-    var discoveryListener: ServiceDiscoveryListener? = null
+    @JvmField var registrationListener: ServiceRegistrationListener? = null
+    @JvmField var discoveryListener: ServiceDiscoveryListener? = null
 
-    val serviceEvents = CoroutineBuilders.channel(Int.MAX_VALUE, 6, null)
-    val flowIn: ObservableState = _devices.devices
-    val stateFlow: ObservableState = _devices.state as ObservableState
+    val serviceEvents = Channel<NsdServiceInfo>(Int.MAX_VALUE)
+    @JvmField val peersFlow: StateFlow<List<PeerTarget>> = _devices.devices
+    @JvmField val stateFlow: StateFlow<List<PeerTarget>> = _devices.state
 
     fun startDiscovery() {
         // A stored listener means discovery is already running, so repeated calls neither
@@ -35,8 +41,8 @@ class NsdHelper(
             return
         registerService()
 
-        DispatcherSet.DEFAULT
-        CoroutineBuilders.startJob(scope, IoDispatcher.INSTANCE, SuspendTask(this, null, 5), 2)
+        // Resolves the found services one at a time.
+        scope.launch(Dispatchers.IO) { for (info in serviceEvents) resolveService(info) }
 
         val discoveryListener = ServiceDiscoveryListener(this)
         runCatching {
@@ -49,7 +55,7 @@ class NsdHelper(
     }
 
     fun registerService() {
-        val device = deviceInfoSource.get() as DeviceInfo
+        val device = deviceInfoSource() as DeviceInfo
         val serviceInfo = NsdServiceInfo().apply {
             serviceName = device.id
             serviceType = SERVICE_TYPE
@@ -75,7 +81,7 @@ class NsdHelper(
 
     suspend fun resolveService(info: NsdServiceInfo) {
         // Capacity 1 lets the single completion signal be buffered before anyone waits on it.
-        val channel = CoroutineBuilders.channel(1, 6, null)
+        val channel = Channel<Unit>(1)
         val resolveListener = ServiceResolveListener(channel, this)
 
         val result = runCatching {
@@ -83,12 +89,15 @@ class NsdHelper(
         }
         // Wake the waiting receiver right away when the request could not be started
         if (result.exceptionOrNull() != null) {
-            channel.offer(Unit)
+            channel.trySend(Unit)
         }
 
         // Waits at most 8 seconds for the resolve listener or for the early signal above.
-        SharedUtils.timeout(8_000L, ChannelAwait(channel, null, 1))
+        withTimeoutOrNull(8_000L) { channel.receive() }
     }
+
+    /** Publishes the resolved devices again. */
+    fun update() = _devices.refresh()
 
     private companion object {
         const val SERVICE_TYPE = "_beam._tcp"

@@ -4,9 +4,9 @@ package unnamed;
  * Identity is the device alone, so two peers with equal devices are the same peer.
  */
 public final class Peer {
-    public final Device device;
+    public final PeerTarget device;
 
-    public Peer(Device device) {
+    public Peer(PeerTarget device) {
         this.device = device;
     }
 

@@ -65,7 +65,7 @@ public final class RecordIterator implements Iterator, RecordCursor {
         }
     }
 
-    public RecordIterator(RecordTable collection, int end, RecordGroup group, Widgets widgets) {
+    public RecordIterator(RecordTable collection, int end, RecordGroup group, SourceInfoRef sourceInfo) {
         this.mode = 1;
         this.collection = collection;
         this.end = end;

@@ -23,13 +23,30 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonException;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
 /**
  * Runs one of several jobs picked by kind; first and second are that job's two operands and are
  * cast to the types it expects.
  */
-public final class SessionTask implements Work {
+public final class SessionTask implements Function0 {
 	public final int kind;
 	public final Object first;
 	public final Object second;
@@ -47,7 +64,7 @@ public final class SessionTask implements Work {
 				case 0: {
 					TransferManager manager = (TransferManager) first;
 					FileSource file = (FileSource) second;
-					FileShare share = manager.fileShare;
+					ContentAccess share = manager.fileShare;
 					Uri uri = file.uri;
 					InputStream input = share.resolver.openInputStream(uri);
 					// A null stream from the resolver becomes a ProtocolException, so callers
@@ -63,33 +80,33 @@ public final class SessionTask implements Work {
 					// The server is stopped before the picker opens.
 					server.stop();
 					picker.pick(new String[]{"*/*"});
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				}
 				case 2: {
 					// Maps every alternative element name to its index, rejecting names used twice.
 					SerialDescriptor descriptor = (SerialDescriptor) first;
-					JsonFormat format = (JsonFormat) second;
+					Json format = (Json) second;
 					Map map = new LinkedHashMap<>();
-					JsonSettings settings = format.settings;
-					JsonChecks.check(format, descriptor);
+					JsonConfiguration settings = format.getConfiguration();
+					JsonNamesMapKt.namingStrategy(descriptor, format);
 					int elementsCount = descriptor.getElementsCount();
 					for (int i = 0; i < elementsCount; i++) {
-						Iterable annotations = descriptor.i(i);
+						Iterable annotations = descriptor.getElementAnnotations(i);
 						ArrayList found = new ArrayList<>();
 						for (Object annotation : annotations) {
-							if (annotation instanceof AlternativeNames) {
+							if (annotation instanceof JsonNames) {
 								found.add(annotation);
 							}
 						}
 						// The names are used only when exactly one AlternativeNames annotation is
 						// present; with none or several, the element adds nothing.
-						AlternativeNames alternative = (AlternativeNames) (found.size() == 1 ? found.get(0) : null);
+						JsonNames alternative = (JsonNames) (found.size() == 1 ? found.get(0) : null);
 						if (alternative != null) {
 							String[] names = alternative.names();
 							if (names != null) {
 								for (String name : names) {
 									String entity;
-									if (Equality.areEqual(descriptor.getKind(), EnumKind.INSTANCE)) {
+									if (Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
 										entity = "enum value";
 									} else {
 										entity = "property";
@@ -97,9 +114,9 @@ public final class SessionTask implements Work {
 									// A name seen before, on another element or on the same one,
 									// throws, and the message names both elements.
 									if (map.containsKey(name)) {
-										throw new JsonNameException("The suggested name '" + name + "' for " + entity + " " + descriptor.e(i)
+										throw new JsonException("The suggested name '" + name + "' for " + entity + " " + descriptor.getElementName(i)
 												+ " is already one of the names for " + entity + " "
-												+ descriptor.e(((Number) MapUtils.getValue(name, map)).intValue()) + " in " + descriptor);
+												+ descriptor.getElementName(((Number) MapsKt.getValue(map, name)).intValue()) + " in " + descriptor);
 									}
 									map.put(name, i);
 								}
@@ -107,7 +124,7 @@ public final class SessionTask implements Work {
 						}
 					}
 					// An empty result is returned as the shared empty map.
-					return map.isEmpty() ? NoEntriesMap.INSTANCE : map;
+					return map.isEmpty() ? MapsKt.emptyMap() : map;
 				}
 				case 3: {
 					ServerSocket serverSocket = (ServerSocket) first;
@@ -124,19 +141,19 @@ public final class SessionTask implements Work {
 						}
 						// Each connection runs in its own task, so this loop goes straight back to
 						// accept.
-						SessionLog.launch("filedrop-session", new SessionTask(4, session, socket));
+						SessionLog.startDaemonThread("filedrop-session", new SessionTask(4, session, socket));
 					}
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				}
 				default: {
 					// Serves one incoming connection: handshake, ask for consent, then receive the accepted files.
 					ReceiveSession session = (ReceiveSession) first;
 					Socket socket = (Socket) second;
 					DeviceSettings deviceSettings = session.settings;
-					StatusSink statusSink = session.status;
+					StatusSink statusSink = session.statusSink;
 					AtomicReference activeTransferRef = session.activeTransfer;
 					AtomicBoolean busyRef = session.busy;
-					StatusSink progressStatus = session.progress;
+					StatusSink progressStatus = session.progressSink;
 					// The timeout is 30 s for the handshake, 70 s while waiting for the user's
 					// answer and 120 s during the transfer.
 					socket.setSoTimeout(30000);
@@ -150,26 +167,26 @@ public final class SessionTask implements Work {
 							DeviceInfo sender = hello.sender;
 							if (sender == null) throw new ProtocolException("hello without sender");
 							List metas = hello.decodeFiles();
-							String aesKey = ReceiveSession.handshake(hello.key, input, output);
+							String aesKey = ReceiveSession.authenticate(hello.key, input, output);
 
-							session.peerGate.admit(sender, sourceAddress);
+							session.peerGate.invoke(sender, sourceAddress);
 							// Only one session receives at a time; a later one gets BUSY. Only the
 							// session that set the flag clears it, in the finally below.
 							if (!busyRef.compareAndSet(false, true)) {
-								FrameIo.writeFrame(output, Frame.BUSY);
+								FrameIo.writeFrame(output, Frame.busyFrame);
 							} else {
 								try {
 									// Sizes of partial files left over from earlier attempts.
 									ArrayList partials = new ArrayList<>();
 									for (Object element : metas) {
 										FileMeta meta = (FileMeta) element;
-										PartStore partStore = session.parts;
+										PartialStore partStore = session.store;
 										String name = meta.name;
 										long size = meta.size;
 										// The part name depends on the key, name and size, so a
 										// part saved for another key or size is not reused.
 										String partName = PartNames.partName(aesKey, name, size);
-										File part = partStore.fileFor(partName);
+										File part = partStore.partFile(partName);
 										long length;
 										if (part.exists()) {
 											length = part.length();
@@ -184,12 +201,12 @@ public final class SessionTask implements Work {
 										} else {
 											length = 0L;
 										}
-										KeyValue entry = length > 0L ? new KeyValue(meta.id, length) : null;
+										Pair entry = length > 0L ? new Pair(meta.id, length) : null;
 										if (entry != null) {
 											partials.add(entry);
 										}
 									}
-									Map partMap = MapUtils.toMap(partials);
+									Map partMap = MapsKt.toMap(partials);
 									String text = hello.text;
 									String peerId = sender.id;
 									String knownKey = (String) ((Map) deviceSettings.knownKeys.getValue()).get(peerId);
@@ -201,13 +218,13 @@ public final class SessionTask implements Work {
 										// and differs; a peer with no stored key is not flagged.
 										changed = !knownKey.equals(aesKey);
 									}
-									SessionInfo info = new SessionInfo(
+									IncomingRequest info = new IncomingRequest(
 										sender, sourceAddress, metas,
 										text, aesKey, changed, partMap
 									);
 									socket.setSoTimeout(70000);
 									ReceiveLambda prompt = new ReceiveLambda(session, info, null, 1);
-									SessionOutcome outcome = (SessionOutcome) Blocking.run(EmptyContext.INSTANCE, prompt);
+									SessionOutcome outcome = (SessionOutcome) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, prompt);
 									// A null outcome, like any outcome other than AcceptedFiles,
 									// declines the offer.
 									if (outcome == null) outcome = NoOutcome.INSTANCE;
@@ -225,30 +242,30 @@ public final class SessionTask implements Work {
 										toSend = null;
 									}
 									if (toSend == null) {
-										FrameIo.writeFrame(output, Frame.DECLINE);
-										return UnitValue.INSTANCE;
+										FrameIo.writeFrame(output, Frame.declineFrame);
+										return Unit.INSTANCE;
 									}
 									ArrayList resumes = new ArrayList<>();
 									for (Object element : toSend) {
 										FileMeta meta = (FileMeta) element;
 										Long offset = (Long) partMap.get(meta.id);
-										KeyValue entry = offset != null ? new KeyValue(meta.id, offset) : null;
+										Pair entry = offset != null ? new Pair(meta.id, offset) : null;
 										if (entry != null) {
 											resumes.add(entry);
 										}
 									}
-									Map accept = MapUtils.toMap(resumes);
-									ArrayList ids = new ArrayList<>(CollectionUtils.sizeOrDefault(toSend, 10));
+									Map accept = MapsKt.toMap(resumes);
+									ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(toSend, 10));
 									for (Object element : toSend) {
 										ids.add(((FileMeta) element).id);
 									}
-									ArrayList idValues = new ArrayList<>(CollectionUtils.sizeOrDefault(ids, 10));
+									ArrayList idValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ids, 10));
 									for (Object id : ids) {
-										idValues.add(JsonValues.of((String) id));
+										idValues.add(JsonElementKt.JsonPrimitive((String) id));
 									}
 									// Resume offsets are sent only for accepted files; with none,
 									// the field is null.
-									Frame acceptFrame = new Frame("accept", null, new FileList(idValues), null, null, null, null, null, accept.isEmpty() ? null : accept, null, null, 1786);
+									Frame acceptFrame = new Frame("accept", null, new JsonArray(idValues), null, null, null, null, null, accept.isEmpty() ? null : accept, null, null, 1786);
 									FrameIo.writeFrame(output, acceptFrame);
 									socket.setSoTimeout(120000);
 									ActiveTransfer transfer = new ActiveTransfer();
@@ -272,20 +289,20 @@ public final class SessionTask implements Work {
 									for (Object element : toSend) totalBytes += ((FileMeta) element).size;
 									// Progress counts only bytes still to come. Files of 1000 and
 									// 500 bytes with a 400-byte resume give 1100.
-									holder.progress = new TransferProgress(fileCount, totalBytes - bytesDone, alias);
+									holder.value = new TransferProgress(fileCount, totalBytes - bytesDone, alias);
 									ArrayList arrivals = new ArrayList<>();
 									ArrayList damaged = new ArrayList<>();
 									for (Object element : toSend) {
 										FileMeta meta = (FileMeta) element;
-										transfer.check();
+										transfer.checkCancelled();
 										Frame fileHeader = FrameIo.readFrameOfType(input, "file");
 										String headerId = fileHeader.id;
 										String id = meta.id;
 										// Files must arrive in the accepted order; any other id
 										// aborts the session.
-										if (!Equality.areEqual(headerId, id)) throw new ProtocolException("Unexpected file " + headerId);
+										if (!Intrinsics.areEqual(headerId, id)) throw new ProtocolException("Unexpected file " + headerId);
 
-										TransferProgress current = (TransferProgress) (holder.progress = TransferProgress.copy((TransferProgress) holder.progress, 0L, meta.name, 15));
+										TransferProgress current = (TransferProgress) (holder.value = TransferProgress.copy((TransferProgress) holder.value, 0L, meta.name, 15));
 										progressStatus.post(current);
 										Long offset = fileHeader.offset;
 										long resumeAt = offset != null ? offset : 0L;
@@ -310,15 +327,15 @@ public final class SessionTask implements Work {
 									// declined or failed sessions leave it unchanged.
 									deviceSettings.putKnownKey(sender.id, aesKey);
 									progressStatus.post(null);
-									ArrivalSink finisher = session.finisher;
+									TransferListener finisher = session.listener;
 									String receivedText = info.text;
 									// Blank text is delivered as null.
-									if (receivedText == null || Strings.isBlank(receivedText)) receivedText = null;
-									finisher.deliver(arrivals, receivedText, sender);
+									if (receivedText == null || StringsKt.isBlank(receivedText)) receivedText = null;
+									finisher.invoke(arrivals, receivedText, sender);
 									if (!damaged.isEmpty()) {
 										// Names are joined with ", " and "it" or "them" follows
 										// the count.
-										statusSink.post(ListUtils.join(damaged, ", ", null, null, null, 62) + " arrived damaged and did not save. Ask for " + (damaged.size() == 1 ? "it" : "them") + " again.");
+										statusSink.post(CollectionsKt.joinToString(damaged, ", ", "", "", -1, "...", null) + " arrived damaged and did not save. Ask for " + (damaged.size() == 1 ? "it" : "them") + " again.");
 									}
 								} finally {
 									activeTransferRef.set(null);
@@ -346,7 +363,7 @@ public final class SessionTask implements Work {
 						} catch (Throwable ignored) {
 						}
 					}
-					return UnitValue.INSTANCE;
+					return Unit.INSTANCE;
 				}
 			}
 		} catch (Throwable thrown) {

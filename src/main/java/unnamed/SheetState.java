@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SheetState {
    public final boolean skipPartiallyExpanded;
    public final SnapController anchoredDraggableState;

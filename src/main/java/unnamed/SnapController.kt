@@ -16,6 +16,7 @@ internal class SnapController(
     val mutex = DragMutex()
     val scrollScope = SnapDragScope(this)
 
+    @JvmField
     val settledState = StateFactory.mutable<Any?>(initialValue)
     val anchorState = StateFactory.derived(
         ControllerProperty(
@@ -45,6 +46,7 @@ internal class SnapController(
         SpecHolder(SpringDefaults.instance().defaultSpec())
     }
 
+    @JvmField
     val maxOffsetValue = FloatValueState(0f)
 
     val pendingState = StateFactory.mutable<Any?>(null)

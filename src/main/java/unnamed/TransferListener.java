@@ -11,14 +11,22 @@ import com.midarel.riekdrop.core.DeviceInfo;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.NoSuchElementException;
 import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Turns one finished transfer into history entries, then posts a single result notification.
  */
-public final class TransferListener extends FunctionReferenceBase implements Func3 {
+public final class TransferListener extends BoundFunctionReference implements Function3 {
     public TransferListener(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
         super(arity, receiver, owner, name, signature, flags, variant);
     }
@@ -33,33 +41,31 @@ public final class TransferListener extends FunctionReferenceBase implements Fun
         TransferManager transferManager = (TransferManager) this.receiver;
         transferManager.getClass();
         long currentTimeMillis = System.currentTimeMillis();
-        BuildableList received = new BuildableList(10);
+        List received = new ArrayList(10);
         // Shared text becomes its own entry, titled by its first line and placed ahead of the file
         // entries.
         if (sharedText != null) {
             String uuid = UUID.randomUUID().toString();
             uuid.getClass();
-            LineIterator lines = new LineIterator(sharedText);
+            Iterator lines = StringsKt.lineSequence(sharedText).iterator();
             // The iterator must yield at least one line, otherwise this throws instead of adding
             // the entry.
             if (!lines.hasNext()) {
-                ErrorHelper.throwNoSuchElement("Sequence is empty.");
-                return null;
+                throw new NoSuchElementException("Sequence is empty.");
             }
-            received.add(new ReceivedItem(uuid, null, sharedText, (String) lines.next(), "text/plain", deviceInfo.alias, currentTimeMillis));
+            received.add(new ReceivedEntry(uuid, null, sharedText, (String) lines.next(), "text/plain", deviceInfo.alias, currentTimeMillis));
         }
         for (Arrival arrival : (List<Arrival>) arrivals) {
             String uuid2 = UUID.randomUUID().toString();
             uuid2.getClass();
-            received.add(new ReceivedItem(uuid2, (Uri) arrival.location, null, arrival.meta.name, arrival.meta.mime, deviceInfo.alias, currentTimeMillis));
+            received.add(new ReceivedEntry(uuid2, (Uri) arrival.location, null, arrival.meta.name, arrival.meta.mime, deviceInfo.alias, currentTimeMillis));
         }
         // The list is frozen before it is shared with the history loop and the notifier.
-        received.checkWritable();
-        received.readOnly = true;
-        if (received.length <= 0) {
-            received = BuildableList.EMPTY;
+        received = Collections.unmodifiableList(received);
+        if (received.size() <= 0) {
+            received = Collections.emptyList();
         }
-        MutableFlowState history = transferManager.history;
+        MutableStateFlow history = transferManager.receivedFlow;
         Object expected;
         List updated;
         // Retry until the history update is applied atomically; newest items first, at most 50 kept.
@@ -70,16 +76,16 @@ public final class TransferListener extends FunctionReferenceBase implements Fun
             received.getClass();
             List newest;
             if (received.size() <= 1) {
-                newest = CollectionUtils.toList(received);
+                newest = CollectionsKt.toList(received);
             } else {
-                newest = CollectionUtils.toMutableList(received);
+                newest = CollectionsKt.toMutableList(received);
                 // Reversing puts the last received item first, e.g. [text, a, b] becomes [b, a,
                 // text].
                 Collections.reverse(newest);
             }
             // With 3 new and 49 old entries, 52 are joined and the 2 oldest are dropped.
-            updated = CollectionUtils.take(50, CollectionUtils.plus(newest, previous));
-            transferManager.historyStore.save(updated);
+            updated = CollectionsKt.take(CollectionsKt.plus(newest, previous), 50);
+            transferManager.history.save(updated);
         } while (!history.compareAndSet(expected, updated));
         TransferNotifier notifier = transferManager.notifier;
         Context context = notifier.context;
@@ -87,52 +93,52 @@ public final class TransferListener extends FunctionReferenceBase implements Fun
         ArrayList files = new ArrayList();
         ListIterator listIterator = received.listIterator(0);
         while (true) {
-            BuildableListIterator iterator = (BuildableListIterator) listIterator;
+            ListIterator iterator = listIterator;
             if (!iterator.hasNext()) {
                 break;
             }
             Object next = iterator.next();
-            if (((ReceivedItem) next).text == null) {
+            if (((ReceivedEntry) next).text == null) {
                 files.add(next);
             }
         }
         // One file shows its name, several show a count, and none shows the text title.
-        String title = files.size() == 1 ? "Received " + ((ReceivedItem) CollectionUtils.first(files)).title : files.size() > 1 ? Strings.wrapNumber(files.size(), "Received ", " files") : "Received text";
+        String title = files.size() == 1 ? "Received " + ((ReceivedEntry) CollectionsKt.first(files)).name : files.size() > 1 ? "Received " + files.size() + " files" : "Received text";
         String text = "";
         if (files.isEmpty()) {
-            ReceivedItem firstItem = (ReceivedItem) CollectionUtils.firstOrNull(received);
+            ReceivedEntry firstItem = (ReceivedEntry) CollectionsKt.firstOrNull(received);
             if (firstItem != null) {
                 String itemText = firstItem.text;
                 if (itemText != null) {
-                    // The body shows the shared text, limited by TextLimits.truncate with 120.
-                    text = TextLimits.truncate(itemText, 120);
+                    // The body shows the shared text, cut to its first 120 characters.
+                    text = StringsKt.take(itemText, 120);
                 }
             }
         } else {
             text = "From " + deviceInfo.alias + " · saved to Downloads/Beam";
         }
-        ReceivedItem singleFile = (ReceivedItem) (files.size() == 1 ? files.get(0) : null);
+        ReceivedEntry singleFile = (ReceivedEntry) (files.size() == 1 ? files.get(0) : null);
         PendingIntent pendingIntent = null;
         // Only a single file with a uri opens directly; every other case opens the app.
         if (singleFile != null) {
             Uri uri = singleFile.uri;
             if (uri != null) {
-                Intent flags = new Intent("android.intent.action.VIEW").setDataAndType(uri, ((ReceivedItem) CollectionUtils.first(files)).mimeType).addFlags(268435457);
+                Intent flags = new Intent("android.intent.action.VIEW").setDataAndType(uri, ((ReceivedEntry) CollectionsKt.first(files)).mime).addFlags(268435457);
                 pendingIntent = PendingIntent.getActivity(context, 2, flags, 201326592);
             }
         }
         if (pendingIntent == null) {
             pendingIntent = notifier.openAppIntent();
         }
-        NotificationBuilder builder = new NotificationBuilder(context, "result");
-        builder.notification.icon = R.drawable.ic_notification;
-        builder.contentTitle = NotificationBuilder.limitLength(title);
-        builder.contentText = NotificationBuilder.limitLength(text);
-        ExpandedTextStyle style = new ExpandedTextStyle(20, false);
-        style.bigText = NotificationBuilder.limitLength(text);
+        Notification.Builder builder = new Notification.Builder(context, "result");
+        builder.setSmallIcon(R.drawable.ic_notification);
+        builder.setContentTitle(title);
+        builder.setContentText(text);
+        Notification.BigTextStyle style = new Notification.BigTextStyle();
+        style.bigText(text);
         builder.setStyle(style);
-        builder.contentIntent = pendingIntent;
-        builder.addFlag(16);
+        builder.setContentIntent(pendingIntent);
+        builder.setAutoCancel(true);
         Notification notification = builder.build();
         notification.getClass();
         // The fixed id 3 means a newer result replaces the previous one. A posting failure is
@@ -141,6 +147,6 @@ public final class TransferListener extends FunctionReferenceBase implements Fun
             notifier.notificationManager.notify(3, notification);
         } catch (Throwable ignored) {
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,33 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Central coordinator for discovery, send and receive sessions, history and user-visible status.
@@ -40,7 +67,7 @@ public final class TransferManager {
 
    public final DeviceSettings trustStore;
 
-   public final JobScope scope;
+   public final CoroutineScope scope;
 
    public final ContentAccess fileShare;
 
@@ -54,27 +81,27 @@ public final class TransferManager {
 
    public final NsdHelper nsd;
 
-   public final StateCell statusFlow;
+   public final MutableStateFlow statusFlow;
 
-   public final StateCell requestFlow;
+   public final MutableStateFlow requestFlow;
 
-   public final StateCell decisionsFlow;
+   public final MutableStateFlow decisionsFlow;
 
-   public final StateCell receivedFlow;
+   public final MutableStateFlow receivedFlow;
 
-   public final StateCell sentFlow;
+   public final MutableStateFlow sentFlow;
 
-   public final StateCell sessionFlow;
+   public final MutableStateFlow sessionFlow;
 
-   public final StateCell pausedFlow;
+   public final MutableStateFlow pausedFlow;
 
-   public final EventFlow messageFlow;
+   public final MutableSharedFlow messageFlow;
 
    public final WifiManager wifiManager;
 
-   public final ReadonlyState peerStates;
+   public final StateFlow peerStates;
 
-   public final ReadonlyState mergedStates;
+   public final StateFlow mergedStates;
 
    public final ReceiveSession receiveSession;
 
@@ -87,24 +114,27 @@ public final class TransferManager {
     */
    public static volatile TransferManager instance;
 
-   public final StateCell requestFlowRef;
+   public final MutableStateFlow requestFlowRef;
 
-   public final StateCell receivedFlowRef;
+   public final MutableStateFlow receivedFlowRef;
 
-   public final StateCell sentFlowRef;
+   public final MutableStateFlow sentFlowRef;
 
-   public final StateCell sessionFlowRef;
+   public final MutableStateFlow sessionFlowRef;
 
-   public final StateCell pausedFlowRef;
+   public final MutableStateFlow pausedFlowRef;
 
    public static final TransferManagerCompanion Companion = new TransferManagerCompanion();
 
    public boolean paused;
 
+   /** True while a screen of the app is in the foreground (between its onStart and onStop). */
+   public volatile boolean foreground;
+
     public TransferManager(Context c) {
         // Keeps the application context, because this object outlives any single Activity.
         context = c.getApplicationContext();
-        scope = KtUtils.scopeOf(ContextUtils.plus(new SupervisorTask(null), Dispatch.DEFAULT));
+        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
         trustStore = new DeviceSettings(this.context);
         fileShare = new ContentAccess(this.context);
         notifier = new TransferNotifier(this.context);
@@ -117,7 +147,7 @@ public final class TransferManager {
         statusFlow = statusHolder.status;
         // requestFlow and requestFlowRef are the same cell. The same holds for each of the other
         // *Ref pairs below.
-        requestFlowRef = requestFlow = Flows.mutableState(null);
+        requestFlowRef = requestFlow = StateFlowKt.MutableStateFlow(null);
         decisions = new DecisionGate(
                 new WifiLockAndGuideAction(this,  2) ,
                 new PredicateRef(1, trustStore, DeviceSettings.class, "isTrusted", "isTrusted(Ljava/lang/String;)Z", 0, 0, 3),
@@ -132,42 +162,42 @@ public final class TransferManager {
         try {
             String stored = history.prefs.getString("received", null);
             if (stored == null) {
-                receivedEntries = EmptyItems.INSTANCE;
+                receivedEntries = CollectionsKt.emptyList();
             } else {
-                Iterable items = (Iterable) JsonConfig.JSON.decode(stored, new ListCodec(History$Stored.Companion.serializer()));
-                ArrayList parsed = new ArrayList(KtUtils.sizeOrDefault(items, 10));
+                Iterable items = (Iterable) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(History$Stored.Companion.serializer()), stored);
+                ArrayList parsed = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (History$Stored entry : (Iterable<History$Stored>) items) {
                     // An entry stored without a uri keeps a null Uri.
                     Uri uri = entry.uri != null ? Uri.parse(entry.uri) : null;
-                    parsed.add(new ReceivedEntry(entry.id, uri, entry.name, entry.mime, entry.peerId, entry.peerName, entry.time));
+                    parsed.add(new ReceivedEntry(entry.id, uri, entry.text, entry.name, entry.mime, entry.from, entry.at));
                 }
                 receivedEntries = parsed;
             }
         } catch (Throwable tr) {
-            receivedEntries = EmptyItems.INSTANCE;
+            receivedEntries = CollectionsKt.emptyList();
         }
-        receivedFlowRef = receivedFlow = Flows.mutableState(receivedEntries);
+        receivedFlowRef = receivedFlow = StateFlowKt.MutableStateFlow(receivedEntries);
         List sentEntries;
         try {
             String stored = history.prefs.getString("sent", null);
             if (stored == null) {
-                sentEntries = EmptyItems.INSTANCE;
+                sentEntries = CollectionsKt.emptyList();
             } else {
-                Iterable items = (Iterable) JsonConfig.JSON.decode(stored, new ListCodec(History$StoredSent.Companion.serializer()));
-                ArrayList parsed = new ArrayList(KtUtils.sizeOrDefault(items, 10));
+                Iterable items = (Iterable) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(History$StoredSent.Companion.serializer()), stored);
+                ArrayList parsed = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (History$StoredSent entry : (Iterable<History$StoredSent>) items) {
                     Uri uri = entry.uri != null ? Uri.parse(entry.uri) : null;
-                    parsed.add(new SentEntry(entry.id, uri, entry.name, entry.mime, entry.peerId, entry.peerName, entry.time));
+                    parsed.add(new SentEntry(entry.id, uri, entry.text, entry.name, entry.mime, entry.to, entry.at));
                 }
                 sentEntries = parsed;
             }
         } catch (Throwable tr) {
-            sentEntries = EmptyItems.INSTANCE;
+            sentEntries = CollectionsKt.emptyList();
         }
-        sentFlowRef = sentFlow = Flows.mutableState(sentEntries);
-        sessionFlowRef = sessionFlow = Flows.mutableState(null);
-        pausedFlowRef = pausedFlow = Flows.mutableState(false);
-        messageFlow = SharedFlows.create(8, 5, null);
+        sentFlowRef = sentFlow = StateFlowKt.MutableStateFlow(sentEntries);
+        sessionFlowRef = sessionFlow = StateFlowKt.MutableStateFlow(null);
+        pausedFlowRef = pausedFlow = StateFlowKt.MutableStateFlow(false);
+        messageFlow = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.SUSPEND);
 
         // "wifi" is the name of the Wi-Fi system service.
         Object system = this.context.getSystemService("wifi");
@@ -177,9 +207,9 @@ public final class TransferManager {
                 new WifiLockAndGuideAction(this,  6), this.scope);
         PeerMergeLambda peerMerge = PeerMergeLambda.INSTANCE;
         // Merged peer list from both discovery sources. It starts empty until either source emits.
-        peerStates = CoroutineOps.toStateFlow(new PairFlow(peers.peersFlow, nsd.peersFlow), this.scope, SharingModes.DEFAULT, EmptyItems.INSTANCE);
+        peerStates = FlowKt.stateIn(FlowKt.combine(peers.peersFlow, nsd.peersFlow, peerMerge), this.scope, SharingStarted.Companion.getEagerly(), CollectionsKt.emptyList());
         StateMergeLambda stateMerge = StateMergeLambda.INSTANCE;
-        mergedStates = CoroutineOps.toStateFlow(new TaggedOperation(new DataFlow[]{peers.stateFlow, nsd.stateFlow, peerStates}), this.scope, SharingModes.DEFAULT, EmptyItems.INSTANCE);
+        mergedStates = FlowKt.stateIn(FlowKt.combine(peers.stateFlow, nsd.stateFlow, peerStates, stateMerge), this.scope, SharingStarted.Companion.getEagerly(), CollectionsKt.emptyList());
         receiveSession = new ReceiveSession(partStore, trustStore,
                 new MultiActionLambda(2, fileShare, ContentAccess.class, "publish", "publish(Ljava/io/File;Lcom/midarel/riekdrop/core/FileMeta;)Landroid/net/Uri;", 0, 0, 3),
                 new MultiActionLambda(2, decisions, DecisionGate.class, "decide", "decide(Lcom/midarel/riekdrop/core/IncomingRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0, 4),
@@ -190,7 +220,7 @@ public final class TransferManager {
         );
         // Launched last, after every field is assigned, so the startup task never sees a
         // half-built manager.
-        CoroutineOps.launchTask(scope, null, new StartupTask(this, null, 0), 3);
+        start();
     }
 
    /**
@@ -209,7 +239,7 @@ public final class TransferManager {
              return;
          }
       }
-      trustStore.saveTreeState.setValue(treePicked);
+      trustStore.saveTree.setValue(treePicked);
       SharedPreferences.Editor ed = trustStore.prefs.edit();
       if (treePicked == null) {
          ed.remove("saveTree");
@@ -234,16 +264,16 @@ public final class TransferManager {
     * waiter, nothing is completed.
     */
    public final void publishState(final boolean prompt, final boolean accepted) {
-      SessionInfo sess = (SessionInfo) decisions.pending.getValue();
+      IncomingRequest sess = (IncomingRequest) decisions.pending.getValue();
       if (accepted && prompt && sess != null) {
          decisions.trustAction.invoke(sess.device, sess.key);
       }
 
-      TaskJob gate = decisions.waiter;
+      CompletableDeferred gate = decisions.waiter;
       if (gate != null) {
          Object outcome;
          if (prompt && sess != null) {
-            ArrayList ids = new ArrayList(KtUtils.sizeOrDefault(sess.files, 10));
+            ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(sess.files, 10));
             for (FileMeta file : (Iterable<FileMeta>) sess.files) {
                ids.add(file.id);
             }
@@ -260,7 +290,7 @@ public final class TransferManager {
     * any text message.
     */
    public final ArrayList buildFiles(final String text, final List uris) {
-        List<FileSource> files = new ArrayList<FileSource>(KtUtils.sizeOrDefault(uris, 10));
+        List<FileSource> files = new ArrayList<FileSource>(CollectionsKt.collectionSizeOrDefault(uris, 10));
 
         for (final Object item : uris) {
             final Uri ur = (Uri) item;
@@ -335,7 +365,7 @@ public final class TransferManager {
 
        String notif;
        if (text != null) {
-          notif = StringOps.trim(text).toString();
+          notif = StringsKt.trim((CharSequence) text).toString();
        } else {
           notif = null;
        }
@@ -348,21 +378,20 @@ public final class TransferManager {
        // non-empty. Alongside files, the text is dropped.
        if (files.isEmpty() && notif.length() > 0) {
             String messageId = UUID.randomUUID().toString();
-            LineIterator lines = new LineIterator(notif);
+            Iterator lines = StringsKt.lineSequence(notif).iterator();
             if (!lines.hasNext()) {
-                Errors.noSuchElement("Sequence is empty.");
-                return null;
+                throw new NoSuchElementException("Sequence is empty.");
             }
             // the first line of the text names the message
             String messageName = (String) lines.next();
-            byte[] bytes = notif.getBytes(TextCharsets.UTF_8);
+            byte[] bytes = notif.getBytes(Charsets.UTF_8);
             // Size in UTF-8 bytes, not characters. For example, "héllo" is 6 bytes.
             long fileSize = bytes.length;
-            messages = KtUtils.listOf(new FileSource(messageId, null, notif, messageName, fileSize, "text/plain"));
+            messages = CollectionsKt.listOf(new FileSource(messageId, null, notif, messageName, fileSize, "text/plain"));
        } else {
-            messages = EmptyItems.INSTANCE;
+            messages = CollectionsKt.emptyList();
        }
-       return ListOps.concat(files, messages);
+       return (ArrayList) CollectionsKt.plus((Collection) files, (Iterable) messages);
     }
 
    /**
@@ -386,7 +415,7 @@ public final class TransferManager {
            if (f.text != null) continue;
            local.add(f);
        }
-       List<OutgoingFile> entries = new ArrayList(KtUtils.sizeOrDefault(local, 10));
+       List<OutgoingFile> entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(local, 10));
        for (FileSource file : local) {
            OutgoingFile entry = new OutgoingFile(new FileMeta(file.id, file.name, file.size, file.mime), new SessionTask( 0, this, file));
            entries.add(entry);
@@ -401,11 +430,11 @@ public final class TransferManager {
         }
         // Messages are joined with a blank line between them. For example, "a" and "b" become
         // "a\n\nb".
-        String notif = ListOps.join(t, "\n\n", null, null, null, 62);
+        String notif = String.join("\n\n", t);
         StatusHolder holder = statusHolder;
         SendDoneCallback done = new SendDoneCallback(this, files, device);
         // Nothing is sent when there are no files and the combined text is blank.
-        if (!entries.isEmpty() || !StringOps.isBlank(notif)) {
+        if (!entries.isEmpty() || !StringsKt.isBlank(notif)) {
             String deviceId = device.device.id;
             // a device that is already being sent to gets no second transfer
             if (!(((Map) holder.states.getValue()).get(deviceId) instanceof SendingState)) {
@@ -415,7 +444,7 @@ public final class TransferManager {
                     sum += entry.meta.size;
                 }
 
-                StateCell states = holder.states;
+                MutableStateFlow states = holder.states;
                 Object oldValue;
                 Map newValue;
                 // Retries until the map swap succeeds, rebuilding from the latest value each time
@@ -426,7 +455,7 @@ public final class TransferManager {
                     Map current = (Map) oldValue;
                     DeviceInfo info = device.device;
                     String id = info.id;
-                    String name = info.name;
+                    String name = info.alias;
                     int count = entries.size();
                     SendingState sending = new SendingState(new TransferProgress(count, sum, name));
                     if (current.isEmpty()) {
@@ -442,7 +471,7 @@ public final class TransferManager {
                 synchronized ((LinkedHashMap) holder.controls) {
                     ((LinkedHashMap) holder.controls).put(device.device.id, ctl);
                 }
-                CoroutineOps.launchTask((JobScope) holder.primary, null, new SendMessageCoroutine(holder, entries, notif, device, ctl, done, null), 3);
+                BuildersKt.launch(holder.primary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendMessageCoroutine(holder, entries, notif, device, ctl, done, null));
             }
         }
    }
@@ -451,28 +480,28 @@ public final class TransferManager {
        PeerDiscovery peerDiscovery = peers;
        MulticastSocket sock = peerDiscovery.socket;
        if (sock != null) {
-           TaskScope discoveryScope = peerDiscovery.scope;
-           DispatcherBase defaultDispatcher = Dispatch.DEFAULT;
+           CoroutineScope discoveryScope = peerDiscovery.scope;
+           CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
            // Socket work runs on the background dispatcher, off the caller's thread.
-           CoroutineOps.launchTask(discoveryScope, DispatcherPool.BACKGROUND, new SocketTask(peerDiscovery, sock, null, 0), 2);
+           BuildersKt.launch(discoveryScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SocketTask(peerDiscovery, sock, null, 0));
        }
 
        NsdHelper nsdHelper = nsd;
        // With no active NSD discovery, the registration is left untouched and no update is
        // published.
-       if (nsdHelper.discovery == null) {
+       if (nsdHelper.discoveryListener == null) {
            return;
        }
-       RegistrationCallback registration = nsdHelper.registration;
+       ServiceRegistrationListener registration = nsdHelper.registrationListener;
        if (registration != null) {
            try {
-               nsdHelper.manager.unregisterService(registration);
+               nsdHelper.nsdManager.unregisterService(registration);
            } catch (Throwable ignored) {
            }
        }
 
        // Cleared even if unregistering failed, so a later stop does not retry it.
-       nsdHelper.registration = null;
+       nsdHelper.registrationListener = null;
        nsdHelper.update();
    }
 
@@ -481,11 +510,11 @@ public final class TransferManager {
     */
    public final void stopAll() {
        PeerDiscovery udp = peers;
-       TaskJob receiving = udp.receiveJob;
+       Job receiving = udp.receiveJob;
        if (receiving != null) {
            receiving.cancel(null);
        }
-       TaskJob advertising = udp.announceJob;
+       Job advertising = udp.announceJob;
        if (advertising != null) {
            advertising.cancel(null);
        }
@@ -499,7 +528,7 @@ public final class TransferManager {
        try {
            AutoCloseable lock = udp.lock;
            if (lock != null) {
-               CommonUtils.closeResource(lock);
+               lock.close();
            }
        } catch (Throwable ignored) {
        }
@@ -511,32 +540,32 @@ public final class TransferManager {
        udp.publishPeers();
        udp.publishState();
        NsdHelper nsdHelper = nsd;
-       DiscoveryCallback listener = nsdHelper.discovery;
+       ServiceDiscoveryListener listener = nsdHelper.discoveryListener;
        if (listener != null) {
            try {
-               nsdHelper.manager.stopServiceDiscovery(listener);
+               nsdHelper.nsdManager.stopServiceDiscovery(listener);
            } catch (Throwable ignored) {
            }
        }
 
-       nsdHelper.discovery = null;
-       RegistrationCallback reg = nsdHelper.registration;
+       nsdHelper.discoveryListener = null;
+       ServiceRegistrationListener reg = nsdHelper.registrationListener;
        if (reg != null) {
            try {
-               nsdHelper.manager.unregisterService(reg);
+               nsdHelper.nsdManager.unregisterService(reg);
            } catch (Throwable ignored) {
            }
        }
 
-       nsdHelper.registration = null;
+       nsdHelper.registrationListener = null;
        // Both resolve maps are emptied before refresh, so the refresh publishes no stale entries.
-       StatusHolder cache = nsdHelper.resolveCache;
+       DiscoveryStore cache = nsdHelper._devices;
        ((ConcurrentHashMap)cache.primary).clear();
        ((ConcurrentHashMap)cache.secondary).clear();
        cache.refresh();
 
        ReceiveSession sess = receiveSession;
-       ServerSocket sock2 = sess.server;
+       ServerSocket sock2 = sess.serverSocket;
        if (sock2 != null) {
            try {
                sock2.close();
@@ -546,12 +575,17 @@ public final class TransferManager {
                throw sneakyThrow(e);
            }
        }
-       sess.server = null;
+       sess.serverSocket = null;
        sess.port = 0;
 
        Boolean value = false;
-       pausedFlow.updateState(null, value);
+       pausedFlow.setValue(value);
    }
+
+    /** (Re)starts the receive server, UDP discovery and NSD; what already runs is left as it is. */
+    public final void start() {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTask(this, null));
+    }
 
     public final void toast(final String m, final boolean dur) {
         // Queues the message on messageFlow without waiting. dur is passed through with the text.

@@ -2,10 +2,14 @@ package unnamed;
 
 import android.net.wifi.WifiManager;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * id selects the action; kinds 1, 4 and 6 all return the same device info.
  */
-public final class WifiLockAndGuideAction implements Fn0 {
+public final class WifiLockAndGuideAction implements Function0 {
     public final int id;
     public final TransferManager owner;
 
@@ -17,11 +21,11 @@ public final class WifiLockAndGuideAction implements Fn0 {
     @Override
     public final Object invoke() {
         int hashCode = this.id;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (hashCode) {
             case 0: {
-                // Hands a kind-1 action to DeferredValue instead of reading device info now.
-                return new DeferredValue(new WifiLockAndGuideAction(this.owner, 1));
+                // Hands a kind-1 action to FileSender instead of reading device info now.
+                return new FileSender(new WifiLockAndGuideAction(this.owner, 1));
             }
             case 1: {
                 return this.owner.trustStore.deviceInfo();
@@ -30,9 +34,9 @@ public final class WifiLockAndGuideAction implements Fn0 {
                 return (Boolean)this.owner.trustStore.autoAccept.getValue();
             }
             case 3: {
-                TransferNotifier notificationManager = this.owner.fileShare.notifier;
+                TransferNotifier notificationManager = this.owner.notifier;
                 // Cancels the notification posted with a null tag and id 2.
-                notificationManager.manager.cancel(null, 2);
+                notificationManager.notificationManager.cancel(null, 2);
                 return unit;
             }
             case 4: {
@@ -51,11 +55,11 @@ public final class WifiLockAndGuideAction implements Fn0 {
             }
             default: {
                 DeviceSettings settings = this.owner.trustStore;
-                MutableFlowState showGuideMutableStateFlow = settings.showGuide;
+                MutableStateFlow showGuideMutableStateFlow = settings.showGuide;
                 Boolean trueValue = Boolean.TRUE;
                 // The in-memory flag and the stored preference are both set to true;
                 // SharedPreferences.apply writes to disk asynchronously.
-                showGuideMutableStateFlow.updateState(null, trueValue);
+                showGuideMutableStateFlow.setValue(trueValue);
                 settings.prefs.edit().putBoolean("showGuide", true).apply();
                 return unit;
             }

@@ -14,9 +14,9 @@ import unnamed.ej;
 import unnamed.fj;
 import unnamed.gb;
 import unnamed.hb;
-import unnamed.ib0;
+import unnamed.LifecycleState;
 import unnamed.ij;
-import unnamed.ka;
+import unnamed.TransferManager;
 import unnamed.o71;
 import unnamed.pb0;
 import unnamed.pt;
@@ -44,7 +44,7 @@ public final class MainActivity extends ej {
         pb0 lifecycle = this.d;
         // Registering at STARTED or later throws. That is why this happens in the constructor and
         // not in onCreate.
-        if (lifecycle.c.compareTo(ib0.STARTED) >= 0) {
+        if (lifecycle.c.compareTo(LifecycleState.STARTED) >= 0) {
             String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.c + ". LifecycleOwners must call register before they are STARTED.";
             throw new IllegalStateException(message.toString());
         }
@@ -86,13 +86,13 @@ public final class MainActivity extends ej {
         // w is set before d() runs on each start. onStop clears w before super.onStop, so w is
         // true only between start and stop.
         o71 vm = this.viewModel;
-        ((ka) vm.getValue()).w = true;
-        ((ka) vm.getValue()).d();
+        ((TransferManager) vm.getValue()).foreground = true;
+        ((TransferManager) vm.getValue()).start();
     }
 
     @Override
     public final void onStop() {
-        ((ka) this.viewModel.getValue()).w = false;
+        ((TransferManager) this.viewModel.getValue()).foreground = false;
         super.onStop();
     }
 }

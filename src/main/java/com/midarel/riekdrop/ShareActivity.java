@@ -16,7 +16,7 @@ import unnamed.ej;
 import unnamed.fj;
 import unnamed.hb;
 import unnamed.ij;
-import unnamed.ka;
+import unnamed.TransferManager;
 import unnamed.nh;
 import unnamed.o71;
 import unnamed.pt;
@@ -91,13 +91,13 @@ public final class ShareActivity extends ej {
                     break;
             }
         }
-        ka vm = (ka) viewModel.getValue();
+        TransferManager vm = (TransferManager) viewModel.getValue();
         Intent intent1 = getIntent();
         // The text is null when there is no intent or no EXTRA_TEXT. It goes to vm.c with the
         // URIs, so a text-only share can still yield files.
         String str = intent1 != null ? intent1.getStringExtra("android.intent.extra.TEXT") : null;
         List<? extends Uri> list = uris;
-        ArrayList buildFiles = vm.c(str, list);
+        ArrayList buildFiles = vm.buildFiles(str, list);
         ArrayList files = buildFiles;
         // When vm.c returns no files the activity finishes without ever setting content.
         if (files.isEmpty()) {
@@ -113,13 +113,13 @@ public final class ShareActivity extends ej {
     public final void onStart() {
         super.onStart();
         o71 vm = viewModel;
-        ((ka) vm.getValue()).w = true;
-        ((ka) vm.getValue()).d();
+        ((TransferManager) vm.getValue()).foreground = true;
+        ((TransferManager) vm.getValue()).start();
     }
 
     @Override
     public final void onStop() {
-        ((ka) viewModel.getValue()).w = false;
+        ((TransferManager) viewModel.getValue()).foreground = false;
         super.onStop();
     }
 }

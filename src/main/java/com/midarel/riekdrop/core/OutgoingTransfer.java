@@ -18,51 +18,50 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import unnamed.ActiveTransfer;
-import unnamed.BinaryFunction;
-import unnamed.CollectionUtils;
-import unnamed.ElementValue;
-import unnamed.EmptyListValue;
-import unnamed.EmptyMapValue;
-import unnamed.FailureResult;
-import unnamed.FileList;
 import unnamed.FileSender;
 import unnamed.IdentityKeys;
-import unnamed.IterableUtils;
-import unnamed.LangUtils;
-import unnamed.NameEncoder;
-import unnamed.PeerEndpoint;
-import unnamed.PreparedFile;
+import unnamed.OutgoingFile;
+import unnamed.PeerTarget;
 import unnamed.ProgressCallback;
 import unnamed.ProgressHolder;
 import unnamed.ProtocolException;
-import unnamed.RuntimeChecks;
-import unnamed.StringChecks;
-import unnamed.SuspendTask;
-import unnamed.TaskContinuation;
-import unnamed.TaskScope;
 import unnamed.TransferProgress;
 import unnamed.TransferRefusedException;
 import unnamed.TransferResult;
-import unnamed.UnitValue;
 import unnamed.WifiLockAndGuideAction;
 
 /**
  * Sends a batch of prepared files to one device, streaming each file to the peer and reporting
  * progress as it goes.
  */
-public final class OutgoingTransfer extends SuspendTask implements BinaryFunction {
+public final class OutgoingTransfer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ActiveTransfer active;
-    public final PeerEndpoint peer;
+    public final PeerTarget peer;
     public final FileSender sender;
     public final ArrayList files;
     public final String note;
     public final ProgressCallback progress;
 
-    public OutgoingTransfer(ActiveTransfer active, PeerEndpoint peer, FileSender sender,
+    public OutgoingTransfer(ActiveTransfer active, PeerTarget peer, FileSender sender,
                             ArrayList files, String note, ProgressCallback progress,
-                            TaskContinuation continuation) {
+                            Continuation continuation) {
         super(2, continuation);
         this.active = active;
         this.peer = peer;
@@ -77,14 +76,14 @@ public final class OutgoingTransfer extends SuspendTask implements BinaryFunctio
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        TaskScope taskScope = (TaskScope) p1;
-        return ((OutgoingTransfer) create((TaskContinuation) p2, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+        CoroutineScope taskScope = (CoroutineScope) p1;
+        return ((OutgoingTransfer) create(taskScope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            RuntimeChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             active.checkCancelled();
 
             Socket socket = new Socket();
@@ -126,14 +125,14 @@ public final class OutgoingTransfer extends SuspendTask implements BinaryFunctio
                 byte[] encodedKey = ((KeyStore) cert).getCertificate("beam-device-identity").getPublicKey().getEncoded();
 
                 String publicKeyBase64 = encoder.encodeToString(encodedKey);
-                ArrayList fileNames = new ArrayList(CollectionUtils.sizeOrDefault(files, 10));
+                ArrayList fileNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(files, 10));
 
                 for (Object o : files) {
-                    fileNames.add(((PreparedFile) o).meta);
+                    fileNames.add(((OutgoingFile) o).meta);
                 }
 
                 // A blank note is sent as null.
-                String note2 = StringChecks.isBlank(note) ? (String) null : note;
+                String note2 = StringsKt.isBlank(note) ? (String) null : note;
                 FrameIo.writeFrame(writer, companion.createHelloFrame(deviceInfo, publicKeyBase64, fileNames, note2));
 
                 Frame challengeFrame = FrameIo.readFrameOfType(reader, "challenge");
@@ -147,9 +146,9 @@ public final class OutgoingTransfer extends SuspendTask implements BinaryFunctio
                 try {
                     bytesDecode = Base64.getDecoder().decode(challengeNonce);
                 } catch (Throwable e) {
-                    bytesDecode = new FailureResult(e);
+                    bytesDecode = ResultKt.createFailure(e);
                 }
-                if (bytesDecode instanceof FailureResult) bytesDecode = null;
+                if (bytesDecode instanceof Result.Failure) bytesDecode = null;
                 byte[] challengeBytes = (byte[]) bytesDecode;
                 if (challengeBytes == null) {
                     throw new ProtocolException("challenge without a nonce");
@@ -179,28 +178,28 @@ public final class OutgoingTransfer extends SuspendTask implements BinaryFunctio
                         // Only files whose ids appear in the accept frame are sent, in their
                         // original order. With no list, nothing is sent, but the done frame is
                         // still written.
-                        FileList fileList = decision.files;
+                        JsonArray fileList = decision.files;
                         if (fileList != null) {
-                            ArrayList fileIds = new ArrayList(CollectionUtils.sizeOrDefault(fileList, 10));
+                            ArrayList fileIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(fileList, 10));
                             fileIdsSource = fileIds;
-                            for (ElementValue element : (List<ElementValue>) fileList.items) {
-                                fileIds.add(NameEncoder.asPrimitive(element).content());
+                            for (JsonElement element : (List<JsonElement>) fileList) {
+                                fileIds.add(JsonElementKt.getJsonPrimitive(element).getContent());
                             }
                         } else {
-                            fileIdsSource = EmptyListValue.INSTANCE;
+                            fileIdsSource = CollectionsKt.emptyList();
                         }
-                        Set set = IterableUtils.toSet(fileIdsSource);
+                        Set set = CollectionsKt.toSet(fileIdsSource);
 
                         ArrayList fileNames2 = new ArrayList();
                         for (Object o : files) {
-                            if (set.contains(((PreparedFile) o).meta.id)) {
+                            if (set.contains(((OutgoingFile) o).meta.id)) {
                                 fileNames2.add(o);
                             }
                         }
 
                         Map offsets = decision.offsets;
                         if (offsets == null) {
-                            offsets = EmptyMapValue.INSTANCE;
+                            offsets = MapsKt.emptyMap();
                         }
 
                         // Counts the bytes the receiver already holds, each offset capped at its
@@ -208,18 +207,18 @@ public final class OutgoingTransfer extends SuspendTask implements BinaryFunctio
                         // 900 give 200 + 500 = 700, so progress totals 1500 - 700 = 800.
                         long alreadyHave = 0;
                         for (Object o : fileNames2) {
-                            PreparedFile entry = (PreparedFile) o;
+                            OutgoingFile entry = (OutgoingFile) o;
                             Long offsetValue = (Long) offsets.get(entry.meta.id);
                             long offset = offsetValue != null ? offsetValue.longValue() : 0L;
                             alreadyHave += Math.min(offset, entry.meta.size);
                         }
 
                         ProgressHolder holder = new ProgressHolder();
-                        String peerName = peer.device.name;
+                        String peerName = peer.device.alias;
                         int fileCount = fileNames2.size();
                         long totalBytes = 0L;
                         for (Object o : fileNames2) {
-                            totalBytes += ((PreparedFile) o).meta.size;
+                            totalBytes += ((OutgoingFile) o).meta.size;
                         }
                         holder.value = new TransferProgress(fileCount, totalBytes - alreadyHave, peerName);
 
@@ -230,13 +229,13 @@ public final class OutgoingTransfer extends SuspendTask implements BinaryFunctio
                         ArrayList failed = new ArrayList();
 
                         for (Object o : fileNames2) {
-                            PreparedFile entry = (PreparedFile) o;
+                            OutgoingFile entry = (OutgoingFile) o;
                             FileMeta meta = entry.meta;
                             active.checkCancelled();
 
                             Long offsetValue2 = (Long) offsets.get(meta.id);
                             // Offsets from the peer are clamped to 0..size before use.
-                            long validOffset = RuntimeChecks.coerceIn(offsetValue2 != null ? offsetValue2.longValue() : 0L, 0L, meta.size);
+                            long validOffset = RangesKt.coerceIn(offsetValue2 != null ? offsetValue2.longValue() : 0L, 0L, meta.size);
 
                             progress.invoke(holder.value = TransferProgress.copy((TransferProgress) holder.value, 0L, meta.name, 15));
 
@@ -245,13 +244,13 @@ public final class OutgoingTransfer extends SuspendTask implements BinaryFunctio
                             FrameIo.writeFrame(writer, new Frame("file", null, null, null, meta.id, null, null, null, null, offsetArg, null, 1518));
 
                             // The source stream is closed whether sending succeeds or throws.
-                            Closeable contentReader = (Closeable) entry.source.open();
+                            Closeable contentReader = (Closeable) entry.source.invoke();
                             String hash;
                             try {
                                 hash = FileSender.sendFileContent(sender2, (InputStream) contentReader, meta, validOffset, writer, active,
                                         new ProgressCallback(2, (Object) holder, (Object) progress));
                             } catch (Throwable e) {
-                                LangUtils.closeFinally(contentReader, e);
+                                CloseableKt.closeFinally(contentReader, e);
                                 throw e;
                             }
 
@@ -288,7 +287,7 @@ public final class OutgoingTransfer extends SuspendTask implements BinaryFunctio
                 }
             } catch (Throwable e) {
                 // The socket is closed on success and on every failure.
-                LangUtils.closeFinally(socket, e);
+                CloseableKt.closeFinally(socket, e);
                 throw e;
             }
             socket.close();
@@ -299,7 +298,7 @@ public final class OutgoingTransfer extends SuspendTask implements BinaryFunctio
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         OutgoingTransfer transfer = new OutgoingTransfer(active, peer, sender, files, note, progress, completion);
         transfer.scope = scope;
         return transfer;

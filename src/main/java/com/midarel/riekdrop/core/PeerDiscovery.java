@@ -17,76 +17,83 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
-import unnamed.ep;
-import unnamed.f90;
-import unnamed.g70;
-import unnamed.h51;
-import unnamed.ip;
-import unnamed.lm;
-import unnamed.mh;
-import unnamed.mv0;
-import unnamed.ne0;
-import unnamed.ng;
-import unnamed.q51;
+import unnamed.PeerTarget;
 import unnamed.r2;
-import unnamed.su;
 import unnamed.tq;
-import unnamed.xn;
 import unnamed.xs0;
-import unnamed.z9;
-import unnamed.zq;
 import unnamed.zx;
 
 public final class PeerDiscovery {
 
-    public final z9 infoSupplier;
+    public final Function0 infoSupplier;
 
-    public final xn scope;
+    public final CoroutineScope scope;
 
-    public final z9 lockSupplier;
+    public final Function0 lockSupplier;
 
+    /** Devices heard from, by id (also read as seen). */
     public final ConcurrentHashMap peers;
+    public final ConcurrentHashMap seen;
+    /** Devices of another protocol version, by host address (also read as addresses). */
     public final ConcurrentHashMap pendingPeers;
+    public final ConcurrentHashMap addresses;
 
-    public final q51 peersFlowRef;
-    public final q51 pendingFlowRef;
+    public final MutableStateFlow peersFlowRef;
+    public final MutableStateFlow pendingFlowRef;
 
     public final InetAddress group;
 
     public MulticastSocket socket;
 
     public AutoCloseable wakeLock;
+    public AutoCloseable lock;
 
-    public h51 sendJob;
-    public h51 receiveJob;
+    public Job sendJob;
+    public Job announceJob;
+    public Job receiveJob;
 
     /**
      * The numeric group literal is parsed without a name lookup. Checked exceptions are rethrown
      * unchanged through sneakyThrow.
      */
-    public PeerDiscovery(z9 infoSupplier, lm scope, z9 lockSupplier) {
+    public PeerDiscovery(Function0 infoSupplier, CoroutineScope scope, Function0 lockSupplier) {
         try {
             scope.getClass();
             this.infoSupplier = infoSupplier;
             this.scope = scope;
             this.lockSupplier = lockSupplier;
-            this.peers = new ConcurrentHashMap();
-            this.pendingPeers = new ConcurrentHashMap();
-            this.group = InetAddress.getByName("239.255.47.47");
-            su emptyList = su.d;
-            this.peersFlowRef = ne0.i(emptyList);
+            this.seen = this.peers = new ConcurrentHashMap();
+            this.addresses = this.pendingPeers = new ConcurrentHashMap();
+            this.group = destination(InetAddress.getByName("239.255.47.47"));
+            List emptyList = CollectionsKt.emptyList();
+            this.peersFlowRef = StateFlowKt.MutableStateFlow(emptyList);
             this.peersFlow = this.peersFlowRef;
-            this.pendingFlowRef = ne0.i(emptyList);
-            this.pendingFlow = this.pendingFlowRef;
+            this.pendingFlowRef = StateFlowKt.MutableStateFlow(emptyList);
+            this.stateFlow = this.pendingFlow = this.pendingFlowRef;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public final q51 peersFlow;
-    public final q51 pendingFlow;
+    public final MutableStateFlow peersFlow;
+    public final MutableStateFlow pendingFlow;
+    public final MutableStateFlow stateFlow;
 
     // Sends an announcement to the multicast group and every broadcast address of each IPv4 interface, then to the global broadcast address.
     public static final void announce(PeerDiscovery discovery, MulticastSocket socket) {
@@ -111,12 +118,12 @@ public final class PeerDiscovery {
                 for (InterfaceAddress address : iface.getInterfaceAddresses()) {
                     InetAddress broadcast = address.getBroadcast();
                     if (broadcast != null) {
-                        sendPacket(socket, data, broadcast, 47474);
+                        sendPacket(socket, data, destination(broadcast), 47474);
                     }
                 }
             }
             // Sent once after the loop, even when no interface qualified.
-            InetAddress everyone = InetAddress.getByName("255.255.255.255");
+            InetAddress everyone = destination(InetAddress.getByName("255.255.255.255"));
             everyone.getClass();
             sendPacket(socket, data, everyone, 47474);
         } catch (Throwable thrown) {
@@ -131,19 +138,19 @@ public final class PeerDiscovery {
     public final void emitPeers() {
         Collection collection = this.peers.values();
         collection.getClass();
-        List copy = mh.k0((Iterable) collection, new zx(10));
-        q51 flow = this.peersFlowRef;
+        List copy = CollectionsKt.sortedWith((Iterable) collection, new zx(10));
+        MutableStateFlow flow = this.peersFlowRef;
         flow.getClass();
-        flow.k(null, copy);
+        flow.setValue(copy);
     }
 
     public final void emitPendingPeers() {
         Collection collection = this.pendingPeers.values();
         collection.getClass();
-        List copy = mh.k0((Iterable) collection, new zx(11));
-        q51 flow = this.pendingFlowRef;
+        List copy = CollectionsKt.sortedWith((Iterable) collection, new zx(11));
+        MutableStateFlow flow = this.pendingFlowRef;
         flow.getClass();
-        flow.k(null, copy);
+        flow.setValue(copy);
     }
 
     /**
@@ -154,7 +161,7 @@ public final class PeerDiscovery {
         if (this.socket != null) {
             return;
         }
-        this.wakeLock = (AutoCloseable) this.lockSupplier.a();
+        this.lock = this.wakeLock = (AutoCloseable) this.lockSupplier.invoke();
         // Created unbound so that reuse-address can be set before bind, which is the only point
         // where it takes effect.
         MulticastSocket socket = new MulticastSocket((SocketAddress) null);
@@ -176,21 +183,21 @@ public final class PeerDiscovery {
         // Published only after bind and the joins, just before the send and receive jobs start
         // using it.
         this.socket = socket;
-        ip ioContext = zq.a;
-        xn xnVar = this.scope;
-        ep epVar = ep.f;
+        CoroutineDispatcher ioContext = Dispatchers.getDefault();
+        CoroutineScope xnVar = this.scope;
+        CoroutineDispatcher epVar = Dispatchers.getIO();
         tq loop = new tq(this, socket, null, 1);
-        this.sendJob = f90.e0(xnVar, epVar, loop, 2);
-        this.receiveJob = f90.e0(this.scope, epVar, new r2(this, socket, null, 10), 2);
+        this.announceJob = this.sendJob = BuildersKt.launch(xnVar, epVar, CoroutineStart.DEFAULT, loop);
+        this.receiveJob = BuildersKt.launch(this.scope, epVar, CoroutineStart.DEFAULT, new r2(this, socket, null, 10));
     }
 
     public final byte[] buildAnnouncement(boolean ping) {
-        g70 json = xs0.a;
+        Json json = xs0.a;
         KSerializer serializer = Announce.Companion.serializer();
-        DeviceInfo info = (DeviceInfo) this.infoSupplier.a();
+        DeviceInfo info = (DeviceInfo) this.infoSupplier.invoke();
         Announce announce = new Announce(info.id, info.alias, info.type, info.port, ping);
-        String encoded = json.b(serializer, announce);
-        byte[] bytes = encoded.getBytes(ng.a);
+        String encoded = json.encodeToString(serializer, announce);
+        byte[] bytes = encoded.getBytes(Charsets.UTF_8);
         bytes.getClass();
         return bytes;
     }
@@ -217,12 +224,12 @@ public final class PeerDiscovery {
             generic = Collections.list(ifaces);
             generic.getClass();
         } catch (Throwable e) {
-            mv0 failure = new mv0(e);
+            Object failure = ResultKt.createFailure(e);
             generic = failure;
         }
 
-        if (generic instanceof mv0) {
-            generic = su.d;
+        if (generic instanceof Result.Failure) {
+            generic = CollectionsKt.emptyList();
         }
 
         Iterable result = (Iterable) generic;
@@ -253,6 +260,28 @@ public final class PeerDiscovery {
         }
 
         return filtered;
+    }
+
+    /** Records a sighting of another device and publishes the list; its own id is ignored. */
+    public final void noteSeen(DeviceInfo device, String host) {
+        if (!device.id.equals(((DeviceInfo) this.infoSupplier.invoke()).id)) {
+            this.peers.put(device.id, new PeerTarget(device, host, System.currentTimeMillis()));
+            emitPeers();
+        }
+    }
+
+    public final void publishPeers() {
+        emitPeers();
+    }
+
+    public final void publishState() {
+        emitPendingPeers();
+    }
+
+    /** The system property riekdrop.announce.host, when set, replaces every announcement destination. */
+    public static InetAddress destination(InetAddress chosen) throws IOException {
+        String host = System.getProperty("riekdrop.announce.host");
+        return host == null ? chosen : InetAddress.getByName(host);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -20,22 +20,19 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActiveTransfer;
-import unnamed.ByteTransform;
-import unnamed.CollectionUtils;
 import unnamed.DeviceSettings;
-import unnamed.EmptyListValue;
-import unnamed.FailureResult;
-import unnamed.IterableUtils;
-import unnamed.LangUtils;
 import unnamed.MultiActionLambda;
-import unnamed.PartNameFactory;
-import unnamed.PartStore;
+import unnamed.PartNames;
+import unnamed.PartialStore;
+import unnamed.PeerUnverifiedException;
 import unnamed.ProgressCallback;
 import unnamed.ProtocolException;
-import unnamed.Results;
-import unnamed.RuntimeChecks;
-import unnamed.SessionCancelledException;
 import unnamed.SessionLog;
 import unnamed.SessionTask;
 import unnamed.StatusSink;
@@ -47,18 +44,18 @@ import unnamed.TransferListener;
  */
 public final class ReceiveSession {
 
-    public final PartStore store;
+    public final PartialStore store;
     public final DeviceSettings settings;
     public final MultiActionLambda accept;
-    public final MultiActionLambda decline;
-    public final MultiActionLambda busy;
+    public final MultiActionLambda decide;
+    public final MultiActionLambda peerGate;
     public final StatusSink statusSink;
     public final TransferListener listener;
     public final StatusSink progressSink;
 
-    public final AtomicBoolean started = new AtomicBoolean(false);
+    public final AtomicBoolean busy = new AtomicBoolean(false);
 
-    public final AtomicReference pending = new AtomicReference(null);
+    public final AtomicReference activeTransfer = new AtomicReference(null);
 
     /**
      * Non-null once listen has bound, and listen treats that as its only already-started marker.
@@ -68,15 +65,15 @@ public final class ReceiveSession {
     /** Bound port; 0 until [listen] binds. */
     public volatile int port;
 
-    public ReceiveSession(PartStore store, DeviceSettings settings,
+    public ReceiveSession(PartialStore store, DeviceSettings settings,
                           MultiActionLambda accept, MultiActionLambda decline,
                           MultiActionLambda busy, StatusSink statusSink,
                           TransferListener listener, StatusSink progressSink) {
         this.store = store;
         this.settings = settings;
         this.accept = accept;
-        this.decline = decline;
-        this.busy = busy;
+        this.decide = decline;
+        this.peerGate = busy;
         this.statusSink = statusSink;
         this.listener = listener;
         this.progressSink = progressSink;
@@ -88,25 +85,25 @@ public final class ReceiveSession {
      */
     public static String authenticate(String storedPubkey, DataInputStream reader, DataOutputStream writer)
             throws IOException, NoSuchAlgorithmException {
-        // A device with no stored key cannot be challenged, so the session is cancelled rather
-        // than continued unauthenticated.
+        // A device with no stored key cannot be challenged, so the session is refused as
+        // unverified rather than continued unauthenticated.
         if (storedPubkey == null) {
-            throw new SessionCancelledException();
+            throw new PeerUnverifiedException();
         }
-        // Malformed Base64 in the stored key becomes null and then cancels, the same as a missing
-        // key.
+        // Malformed Base64 in the stored key becomes null and then is refused, the same as a
+        // missing key.
         Object keyDecode;
         try {
             keyDecode = Base64.getDecoder().decode(storedPubkey);
         } catch (Throwable e) {
-            keyDecode = new FailureResult(e);
+            keyDecode = ResultKt.createFailure(e);
         }
-        if (keyDecode instanceof FailureResult) {
+        if (keyDecode instanceof Result.Failure) {
             keyDecode = null;
         }
         byte[] publicKeyBytes = (byte[]) keyDecode;
         if (publicKeyBytes == null) {
-            throw new SessionCancelledException();
+            throw new PeerUnverifiedException();
         }
         // A fresh random nonce for every call means a signature over an earlier nonce does not
         // verify here.
@@ -116,30 +113,30 @@ public final class ReceiveSession {
         FrameIo.writeFrame(writer, new Frame("challenge", null, null, null, null, null,
                 Base64.getEncoder().encodeToString(nonce), null, null, null, null, 1982));
 
-        // Any reply other than an auth frame carrying a signature cancels the session.
+        // Any reply other than an auth frame carrying a signature refuses the session.
         Frame frame = FrameIo.readFrame(reader);
-        if (!LangUtils.areEqual(frame.kind, "auth")) {
+        if (!Intrinsics.areEqual(frame.kind, "auth")) {
             frame = null;
         }
         if (frame == null || frame.sig == null) {
-            throw new SessionCancelledException();
+            throw new PeerUnverifiedException();
         }
 
         Object sigDecode;
         try {
             sigDecode = Base64.getDecoder().decode(frame.sig);
         } catch (Throwable e) {
-            sigDecode = new FailureResult(e);
+            sigDecode = ResultKt.createFailure(e);
         }
-        if (sigDecode instanceof FailureResult) {
+        if (sigDecode instanceof Result.Failure) {
             sigDecode = null;
         }
         byte[] signatureBytes = (byte[]) sigDecode;
         if (signatureBytes == null) {
-            throw new SessionCancelledException();
+            throw new PeerUnverifiedException();
         }
 
-        // Every exception from key parsing or verification counts as a failed check and cancels
+        // Every exception from key parsing or verification counts as a failed check and refuses
         // instead of escaping. This covers a key that is not an X.509 EC encoding and a malformed
         // signature.
         Object verified;
@@ -150,13 +147,13 @@ public final class ReceiveSession {
             verifier.update(nonce);
             verified = verifier.verify(signatureBytes);
         } catch (Throwable e) {
-            verified = new FailureResult(e);
+            verified = ResultKt.createFailure(e);
         }
-        if (verified instanceof FailureResult) {
+        if (verified instanceof Result.Failure) {
             verified = Boolean.FALSE;
         }
         if (!((Boolean) verified).booleanValue()) {
-            throw new SessionCancelledException();
+            throw new PeerUnverifiedException();
         }
 
         // The fingerprint is taken over the decoded stored key, so it names the key that just
@@ -176,9 +173,9 @@ public final class ReceiveSession {
             }
             first8 = taken;
         } else if (digestBytes.length == 0) {
-            first8 = EmptyListValue.INSTANCE;
+            first8 = CollectionsKt.emptyList();
         } else if (digestBytes.length == 1) {
-            first8 = CollectionUtils.singletonList(digestBytes[0]);
+            first8 = CollectionsKt.listOf(digestBytes[0]);
         } else {
             ArrayList all = new ArrayList<>(digestBytes.length);
             for (byte digestByte : digestBytes) {
@@ -187,10 +184,9 @@ public final class ReceiveSession {
             first8 = all;
         }
 
-        String transform = IterableUtils.joinToString(first8, "", null, null, new ByteTransform(1), 30);
+        String transform = CollectionsKt.joinToString(first8, "", "", "", -1, "...", b -> String.format("%02x", b));
 
         // Split into groups of 4 characters, joined by spaces.
-        RuntimeChecks.checkWindowSize(4, 4);
         // For example, a 10-character string gives capacity 10 / 4 + 1 = 3 and the groups "abcd",
         // "efgh" and "ij", so the last group may be shorter than 4.
         int length = transform.length();
@@ -201,7 +197,7 @@ public final class ReceiveSession {
             groups.add(transform.subSequence(start, end >= 0 && end <= length ? end : length).toString());
         }
 
-        String fingerprint = IterableUtils.joinToString(groups, " ", null, null, null, 62);
+        String fingerprint = CollectionsKt.joinToString(groups, " ", "", "", -1, "...", null);
         return fingerprint;
     }
 
@@ -216,9 +212,9 @@ public final class ReceiveSession {
         try {
             // The part name depends on sender, file name and size, so a later attempt at the same
             // file finds the same .part file and can resume it.
-            String partName = PartNameFactory.partName(senderName, meta.name, meta.size);
+            String partName = PartNames.partName(senderName, meta.name, meta.size);
 
-            PartStore partStore = store;
+            PartialStore partStore = store;
             File partFile = partStore.partFile(partName);
             // The offset may not exceed the declared size or the bytes already on disk. Resuming
             // past the stored data would leave unwritten bytes in the file.
@@ -290,8 +286,8 @@ public final class ReceiveSession {
             // The hash frame must name this file and carry a hash, otherwise the stream is out of
             // step.
             Frame hashFrame = FrameIo.readFrameOfType(reader, "hash");
-            String hashValue = hashFrame.hash;
-            if (!LangUtils.areEqual(hashFrame.fileId, meta.id) || hashValue == null) {
+            String hashValue = hashFrame.sha256;
+            if (!Intrinsics.areEqual(hashFrame.id, meta.id) || hashValue == null) {
                 throw new ProtocolException("hash for the wrong file");
             }
 
@@ -307,7 +303,7 @@ public final class ReceiveSession {
                     digest.update(hbuf, 0, read);
                 }
             } catch (Throwable e) {
-                LangUtils.closeFinally(hashIn, e);
+                CloseableKt.closeFinally(hashIn, e);
                 throw e;
             }
             hashIn.close();
@@ -322,7 +318,7 @@ public final class ReceiveSession {
 
             if (actualHash.equals(hashValue)) {
                 // If persist throws, the delete is skipped and the .part file remains.
-                Object persist = accept.persist(partStore.partFile(partName), meta);
+                Object persist = accept.invoke(partStore.partFile(partName), meta);
                 partStore.partFile(partName).delete();
                 return persist;
             }
@@ -345,7 +341,7 @@ public final class ReceiveSession {
             return port;
         }
 
-        PartStore localStore = store;
+        PartialStore localStore = store;
         // Seven days is 604,800,000 ms. Every file in the store directory last modified before
         // then is deleted, whatever it is.
         long ttlThreshold = System.currentTimeMillis() - (7L * 24 * 60 * 60 * 1000);
@@ -364,11 +360,11 @@ public final class ReceiveSession {
         try {
             ss = new ServerSocket(47474);
         } catch (Throwable e) {
-            ss = new FailureResult(e);
+            ss = ResultKt.createFailure(e);
         }
         Object socket;
         // Any failure on the fixed port falls back to port 0, and a failure there propagates.
-        if (Results.exceptionOrNull(ss) != null) {
+        if (ss instanceof Result.Failure) {
             socket = new ServerSocket(0);
         } else {
             socket = ss;
@@ -378,7 +374,7 @@ public final class ReceiveSession {
         // Read from the socket, so after a fallback this holds the port the system chose.
         port = serverSocket.getLocalPort();
 
-        SessionLog.startThread("riekdrop-accept", new SessionTask(3, (Object) serverSocket, (Object) this));
+        SessionLog.startDaemonThread("riekdrop-accept", new SessionTask(3, (Object) serverSocket, (Object) this));
         return port;
     }
 

@@ -1,0 +1,5 @@
+// Stands in for androidx.lifecycle.LifecycleObserver, for DisposeAction.
+package unnamed;
+
+public interface HostObserver {
+}

@@ -1,0 +1,49 @@
+// Stands in for Compose runtime's AbstractListIterator (a read-only list iterator over index..size), for ArrayIterator.
+package unnamed;
+
+import java.util.ListIterator;
+
+public abstract class IndexedIterator implements ListIterator {
+    public int index;
+    public int size;
+
+    public IndexedIterator(int index, int size) {
+        this.index = index;
+        this.size = size;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return index < size;
+    }
+
+    @Override
+    public boolean hasPrevious() {
+        return index > 0;
+    }
+
+    @Override
+    public int nextIndex() {
+        return index;
+    }
+
+    @Override
+    public int previousIndex() {
+        return index - 1;
+    }
+
+    @Override
+    public void add(Object e) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override
+    public void set(Object e) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose foundation's MutableInteractionSource (tryEmit), for DisposeAction and SwitchLambda.
+package unnamed;
+
+public interface InteractionSink {
+    boolean tryEmit(Object interaction);
+}

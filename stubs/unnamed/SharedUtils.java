@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.HashMap;
+
+// Stands in for shrunk library statics; provideValue is androidx.compose.runtime.CompositionLocalProvider.
+public abstract class SharedUtils {
+    // kotlin.ranges.RangesKt.coerceIn
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static void provideValue(ProvidedValueRef provided, ij content, hk composer, int changed) {
+        HashMap<x51, Object> saved = composer.locals;
+        composer.locals = new HashMap<>(saved);
+        composer.locals.put(provided.local, provided.value);
+        try {
+            content.invoke(composer, 0);
+        } finally {
+            composer.locals = saved;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose runtime's SnapshotThreadLocal (the current snapshot per thread), for AbstractSnapshot.
+package unnamed;
+
+public final class ThreadLocalHolder extends ThreadLocal<Object> {
+}

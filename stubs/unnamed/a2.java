@@ -1,0 +1,30 @@
+package unnamed;
+
+// Stands in for the DisposableEffect of rememberLauncherForActivityResult (kind 0): registers the key with
+// the contract, results going to the current callback, and unregisters on dispose.
+public final class a2 implements a00 {
+    public final s1 holder;
+    public final cj registry;
+    public final String key;
+    public final kc contract;
+    public final yh0 currentOnResult;
+    public final int kind;
+
+    public a2(s1 holder, cj registry, String key, kc contract, yh0 currentOnResult, int kind) {
+        this.holder = holder;
+        this.registry = registry;
+        this.key = key;
+        this.contract = contract;
+        this.currentOnResult = currentOnResult;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        holder.a = registry.d(key, contract, result -> ((a00) currentOnResult.getValue()).invoke(result));
+        return (pz) () -> {
+            registry.e(key);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+}

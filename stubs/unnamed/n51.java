@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for androidx.compose.runtime.State.
+public interface n51 {
+    Object getValue();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stands in for Arrangement.spacedBy(space).
+public final class qa extends ra {
+    public final float space;
+
+    public qa(float space) {
+        this.space = space;
+    }
+}

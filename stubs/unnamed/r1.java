@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+
+// Stands in for androidx.activity.result.contract.ActivityResultContracts, merged by kind:
+// 1 OpenMultipleDocuments (input: mime types, result: List<Uri>), 2 RequestPermission (input: the permission, result: Boolean).
+public final class r1 extends kc {
+    public final int kind;
+
+    public r1(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Intent createIntent(Context context, Object input) {
+        if (kind == 2) {
+            return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
+                    .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", new String[] {(String) input});
+        }
+        return new Intent(Intent.ACTION_OPEN_DOCUMENT)
+                .putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input)
+                .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+                .setType("*/*");
+    }
+
+    @Override
+    public Object parseResult(int resultCode, Intent intent) {
+        if (kind == 2) {
+            return resultCode == Activity.RESULT_OK;
+        }
+        LinkedHashSet<Uri> uris = new LinkedHashSet<>();
+        if (resultCode == Activity.RESULT_OK && intent != null) {
+            if (intent.getData() != null) {
+                uris.add(intent.getData());
+            }
+            ClipData clip = intent.getClipData();
+            for (int index = 0; clip != null && index < clip.getItemCount(); index++) {
+                if (clip.getItemAt(index).getUri() != null) {
+                    uris.add(clip.getItemAt(index).getUri());
+                }
+            }
+        }
+        return new ArrayList<>(uris);
+    }
+}

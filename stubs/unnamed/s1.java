@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for androidx.activity.compose.ActivityResultLauncherHolder: a is the registered launcher.
+public final class s1 {
+    public x1 a;
+}

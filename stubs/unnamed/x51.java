@@ -1,0 +1,14 @@
+package unnamed;
+
+// Stands in for androidx.compose.runtime.ProvidableCompositionLocal: read with hk.k, provided with provides + SharedUtils.provideValue.
+public class x51 {
+    public final pz defaultValue;
+
+    public x51(pz defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+
+    public ProvidedValueRef provides(Object value) {
+        return new ProvidedValueRef(this, value);
+    }
+}

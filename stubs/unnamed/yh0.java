@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Objects;
+
+// Stands in for androidx.compose.runtime.MutableState (mutableStateOf): a changed value recomposes the live compositions.
+public class yh0 implements n51 {
+    private volatile Object value;
+
+    public yh0(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object newValue) {
+        Object old = value;
+        value = newValue;
+        if (!Objects.equals(old, newValue)) {
+            qk.invalidateAll();
+        }
+    }
+}
