@@ -1,0 +1,5 @@
+// Stands in for Compose ui's Placeable as returned by measure, for LayoutNodeMeasurer.
+package unnamed;
+
+public interface MeasuredPlaceable {
+}
