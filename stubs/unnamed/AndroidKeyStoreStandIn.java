@@ -58,7 +58,7 @@ public final class AndroidKeyStoreStandIn extends java.security.Provider {
         @Override
         public KeyPair generateKeyPair() {
             try {
-                KeyPairGenerator ec = KeyPairGenerator.getInstance("EC", "SunEC");
+                KeyPairGenerator ec = KeyPairGenerator.getInstance("EC");
                 ec.initialize(curve);
                 KeyPair pair = ec.generateKeyPair();
                 PAIRS.put(alias, pair);

@@ -9,6 +9,11 @@ public abstract class SharedUtils {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    // Compose animation's spring(dampingRatio, stiffness, visibilityThreshold) with the default-argument mask.
+    public static AnimationSpecRef springOf(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new SpringSpec();
+    }
+
     public static void provideValue(ProvidedValueRef provided, ij content, hk composer, int changed) {
         HashMap<x51, Object> saved = composer.locals;
         composer.locals = new HashMap<>(saved);

@@ -1,5 +1,5 @@
-// Stands in for Compose animation's SpringSpec, for SheetState.
+// Stands in for Compose animation's SpringSpec, for SheetState and OffsetLookupLambda.
 package unnamed;
 
-public final class SpringSpec implements SnapSpec {
+public final class SpringSpec implements SnapSpec, AnimationSpecRef {
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 // Stands in for androidx.compose.ui.graphics.vector.PathBuilder (kind 17): e holds the path commands as
 // text ("M 12.0 5.0", ...); nothing is drawn. The long names are the same commands as SessionLog calls them.
-public final class d2 {
+public class d2 {
     public final int kind;
     public final ArrayList e = new ArrayList();
 

@@ -3,10 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stands in for androidx.compose.ui.Modifier: c is then; elements() gives the chain's elements in order.
+// Stands in for androidx.compose.ui.Modifier: c (then) chains; elements() gives the chain's elements in order.
 public class hg0 {
     public hg0 c(hg0 other) {
         return other == eg0.a ? this : new Then(this, other);
+    }
+
+    // The same under SurfaceComposable's name.
+    public hg0 then(hg0 other) {
+        return c(other);
     }
 
     void collect(List<hg0> into) {

@@ -19,4 +19,49 @@ public final class hr0 {
         }
         return chunks.iterator();
     }
+
+    /**
+     * The dialog of a transfer coming in (`hr0.b`): from whom, the file on the way and how far it
+     * is; Hide closes the dialog, Stop ends the transfer.
+     */
+    public static final void b(TransferProgress progress, a00 onDismiss, pz onStop, hk composer, int changed) {
+        composer.U(1613410349);
+        if (composer.L(changed & 1, true)) {
+            Palette palette = (Palette) composer.k(ThemeLocals.palette);
+            long percent = progress.totalBytes > 0L ? progress.bytesDone * 100L / progress.totalBytes : 0L;
+            hg0 dialogModifier = androidx.compose.foundation.a.a(kc.j(androidx.compose.foundation.layout.c.b(eg0.a, 1.0F), CornerShapes.card), palette.surface, nh.i);
+            Widgets.column(composer, 10.0F, androidx.compose.foundation.layout.b.b(dialogModifier, 20.0F));
+            Widgets.text(composer, "Receiving from " + progress.peer, palette.ink, TypeScale.title);
+            String detail = progress.files + " file" + (progress.files == 1 ? "" : "s") + " \u00b7 " + FormatUtils.formatBytes(progress.bytesDone) + " of "
+                    + FormatUtils.formatBytes(progress.totalBytes) + " \u00b7 " + percent + "%";
+            Widgets.text(composer, detail, palette.inkMuted, TypeScale.body);
+            if (progress.currentName != null) {
+                composer.T(1613419215);
+                Widgets.text(composer, progress.currentName, palette.inkMuted, TypeScale.caption);
+            } else {
+                composer.T(1613420367);
+            }
+            composer.q(false);
+            Widgets.row(composer, 10.0F, androidx.compose.foundation.layout.c.b(eg0.a, 1.0F));
+            boolean hideChanged = composer.i(onDismiss);
+            Object rememberedHide = composer.I();
+            if (hideChanged || rememberedHide == zj.a) {
+                rememberedHide = (pz) () -> onDismiss.invoke(null);
+                composer.c0(rememberedHide);
+            }
+            Widgets.secondaryButton("Hide", (pz) rememberedHide, sw0.a(), true, composer, 6, 8);
+            Widgets.primaryButton("Stop", onStop, sw0.a(), true, false, 0L, 0L, composer, 6, 248);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.O();
+        }
+        nt0 restartScope = composer.s();
+        if (restartScope != null) {
+            restartScope.d = (m00) (c, ignored) -> {
+                b(progress, onDismiss, onStop, (hk) c, changed | 1);
+                return de1.a;
+            };
+        }
+    }
 }

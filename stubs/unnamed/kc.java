@@ -6,6 +6,51 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 // As a class it stands in for androidx.activity.result.contract.ActivityResultContract (r1 extends it).
 public abstract class kc {
+    // requireLayoutNode: the layout node a modifier node sits on.
+    public static ma0 P(Object node) {
+        ma0 layoutNode = ((gg0) node).layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+
+    // requireLayoutCoordinates.
+    public static fj0 O(Object node) {
+        return P(node).coordinates;
+    }
+
+    // requireOwner of a modifier node.
+    public static dn0 Q(gg0 node) {
+        dn0 owner = P(node).p;
+        if (owner == null) {
+            throw new IllegalStateException("LayoutNode should be attached to an owner");
+        }
+        return owner;
+    }
+
+    // Pops the last node of a vector, or null when there is none.
+    public static gg0 d(ci0 vector) {
+        if (vector == null || vector.size == 0) {
+            return null;
+        }
+        return vector.content[--vector.size];
+    }
+
+    // profileinstaller's Encoding.read: exactly length bytes.
+    public static byte[] J(java.io.InputStream stream, int length) throws java.io.IOException {
+        byte[] bytes = new byte[length];
+        int read = 0;
+        while (read < length) {
+            int count = stream.read(bytes, read, length - read);
+            if (count < 0) {
+                throw new IllegalStateException("Not enough bytes to read: " + length);
+            }
+            read += count;
+        }
+        return bytes;
+    }
+
     public abstract android.content.Intent createIntent(android.content.Context context, Object input);
 
     public abstract Object parseResult(int resultCode, android.content.Intent intent);

@@ -5,13 +5,19 @@ public final class li1 {
     // Cached icon (Rounded.MusicNote).
     public static n30 s;
 
-    // rememberCoroutineScope.
-    public static z10 B(hk composer) {
+    // The app's fixed pieces of the main screen: a a snackbar's item, b the "How it works" text, d Recent while empty.
+    public static final ij a = new ij(-1397463251, new ScreenTexts(0), false);
+    public static final ij b = new ij(-1397461029, new ScreenTexts(1), false);
+    public static final ij d = new ij(-1397458583, new ScreenTexts(2), false);
+
+    // LocalHapticFeedback.current: the app's touch-feedback handle for the view hosting the composition.
+    public static ServerHandle B(hk composer) {
+        android.view.View view = (android.view.View) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f);
         Object remembered = composer.I();
-        if (remembered == zj.a) {
-            remembered = new z10(composer.composition.scope);
+        if (remembered == zj.a || ((ServerHandle) remembered).view != view) {
+            remembered = new ServerHandle(view);
             composer.c0(remembered);
         }
-        return (z10) remembered;
+        return (ServerHandle) remembered;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 // Stands in for androidx.compose.ui.graphics.vector.ImageVector.Builder: a adds a path, b builds.
-public final class m30 {
+public class m30 {
     public final String name;
     private final ArrayList nodes = new ArrayList();
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Arrangement.spacedBy(space).
-public final class qa extends ra {
+public class qa extends ra {
     public final float space;
 
     public qa(float space) {

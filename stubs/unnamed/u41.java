@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for androidx.compose.ui.graphics.SolidColor.
-public final class u41 {
+public class u41 {
     public final long color;
 
     public u41(long color) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Mode 0 cancels the send to the given {@link PeerTarget}; otherwise a picked save folder is applied.
  */
-public final class ActionHandler implements Function1 {
+public final class ActionHandler implements a00 {
     public final int mode;
     public final TransferManager handler;
     public final ServerHandle owner;

@@ -13,12 +13,12 @@ public final class ContentWrapperLambda extends ArityLambda implements BinaryFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        hk composer = (hk) obj;
         // Low two bits equal to 2 plus composer.canSkip() skip the body; any other flag value
         // renders it.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.canSkip()) {
-            TextStyleToken baseStyle = TextStyles.resolve(2, composer);
-            TextStyleToken detailStyle = TextStyles.resolve(10, composer);
+            ta1 baseStyle = TextStyles.resolve(2, composer);
+            ta1 detailStyle = TextStyles.resolve(10, composer);
             // baseStyle becomes the current text style for the body; detailStyle is passed to it
             // separately.
             ProvidedValueRef provided = LocalTextStyles.CURRENT.provides(baseStyle);
@@ -27,7 +27,7 @@ public final class ContentWrapperLambda extends ArityLambda implements BinaryFun
             BinaryFunction leadingContent = this.leadingContent;
             CardStyle style = this.style;
             BinaryFunction trailingContent = this.trailingContent;
-            SharedUtils.provideValue(provided, UiHelpers.composableLambda(835891690, new ContentWrapperBody(leadingContent, style, trailingContent, detailStyle, firstColor, secondColor), composer), composer, 56);
+            SharedUtils.provideValue(provided, UiHelpers.updateComposeLambda(835891690, new ContentWrapperBody(leadingContent, style, trailingContent, detailStyle, firstColor, secondColor), composer), composer, 56);
         } else {
             composer.skipGroup();
         }

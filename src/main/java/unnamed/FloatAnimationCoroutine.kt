@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
@@ -15,4 +16,10 @@ suspend fun CoroutineScope.collectFloatAnimation(observer: ReactiveObserver) {
     while (isActive) {
         frameClockOf(currentCoroutineContext()).awaitFrame(FrameStep(observer, scale))
     }
+}
+
+/** The coroutine that SwitchLambda launches for [transition]: [collectFloatAnimation] while the scope is active. */
+class FloatAnimationCoroutine(private val transition: AnimTransition, completion: Continuation<Unit>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.collectFloatAnimation(transition)
 }

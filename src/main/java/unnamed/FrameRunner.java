@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FrameRunner implements ComposableLambda {
+import kotlin.Unit;
+
+
+public final class FrameRunner implements m00 {
    public final TextStyle repository;
    public final long startOffset;
    public final long endOffset;
@@ -18,7 +21,7 @@ public final class FrameRunner implements ComposableLambda {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      hk composer = (hk)composerArg;
       int flags = ComposeHelpers.changedFlags(1);
       ComposeHelpers.drawSegment(this.repository, this.startOffset, this.endOffset, composer, flags, this.mode);
       return Unit.INSTANCE;

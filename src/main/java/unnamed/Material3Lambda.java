@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+
 public final class Material3Lambda extends Lambda implements BinaryOp {
     public final ContentState modifier;
     public final boolean enabled;
@@ -26,7 +29,7 @@ public final class Material3Lambda extends Lambda implements BinaryOp {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        Composer creators = (Composer) a;
+        hk creators = (hk) a;
         int i = ((Number) b).intValue();
         // The stored flags with bit 1 set are forwarded. The incoming change mask b is not passed
         // on.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+
 public final class RenderLambda extends Lambda implements BinaryOp {
     /**
      * Kind 0 comes from the first constructor and kind 1 from the second. invoke casts the fields
@@ -38,7 +41,7 @@ public final class RenderLambda extends Lambda implements BinaryOp {
         Object content = this.content;
         Object state = this.state;
         boolean enabled = this.enabled;
-        Composer creators = (Composer) comp;
+        hk creators = (hk) comp;
         // The incoming change mask is read but not forwarded. The stored flags with bit 1 set are
         // passed on instead.
         int i = ((Number) $changed).intValue();

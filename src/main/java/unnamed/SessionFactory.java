@@ -19,6 +19,6 @@ public final class SessionFactory extends Lambda implements Supplier {
      */
     @Override
     public final Object invoke() {
-        return new SheetState(lazy, source, scope, callback);
+        return new SheetState(lazy, source, (SheetValue) scope, callback::invoke);
     }
 }

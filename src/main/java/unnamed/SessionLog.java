@@ -17,7 +17,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Static helpers: two composables for the incoming-transfer prompt and the device name editor,
@@ -25,12 +31,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * start-up. Every member is static.
  */
 public abstract class SessionLog {
-    public static final void IncomingRequestContent(LayoutScope scope, IncomingRequest request, ValueCallback onResult, Action onDecline, UiComposer composer, int changed) {
-        RectShape rectangle = ShapeConstants.rectangle;
+    public static final void IncomingRequestContent(Object scope, IncomingRequest request, a00 onResult, pz onDecline, hk composer, int changed) {
+        cj0 rectangle = nh.i;
         Map progress = request.progress;
         List<FileMeta> files = request.files;
-        HorizontalAlign alignStart = UiDefaults.alignStart;
-        VerticalAlign alignTop = UiDefaults.alignTop;
+        pc alignStart = UiDefaults.alignStart;
+        qc alignTop = UiDefaults.alignTop;
         scope.getClass();
         boolean identityChanged = request.identityChanged;
         DeviceInfo deviceInfo = request.device;
@@ -59,7 +65,7 @@ public abstract class SessionLog {
             // Each rememberedValue and updateRememberedValue pair uses the next slot in sequence.
             // These remembered values must keep the same order on every composition.
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = ComposerCompanion.empty;
+            uh1 empty = zj.a;
             if (remembered == empty) {
                 // The toggle is seeded only on first composition. It starts off when the sender's
                 // identity changed and on otherwise. A later change to request.identityChanged
@@ -67,7 +73,7 @@ public abstract class SessionLog {
                 remembered = createStateHolder(Boolean.valueOf(!identityChanged));
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue alwaysAccept = (MutableValue) remembered;
+            yh0 alwaysAccept = (yh0) remembered;
             Object rememberedCountdown = composer.rememberedValue();
             if (rememberedCountdown == empty) {
                 // The countdown starts at 60 seconds. It is created once and kept across
@@ -82,7 +88,7 @@ public abstract class SessionLog {
                 composer.updateRememberedValue(rememberedEffect);
             }
             // The effect is keyed on request and gets the countdown holder to update.
-            UiUtils.launchedEffect(composer, (Block2) rememberedEffect, request);
+            k60.K(composer, (e00) rememberedEffect, request);
             String deviceType = deviceInfo.type;
             // A null device type fails here with NullPointerException before the switch.
             deviceType.getClass();
@@ -139,15 +145,15 @@ public abstract class SessionLog {
                 sb.append(" · resuming " + FormatUtils.formatBytes(alreadyHere) + " already here");
             }
             String string = sb.toString();
-            ModifierBase modifierBase = ModifierBase.INSTANCE;
-            UiModifier headerModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.b(modifierBase, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
-            HorizontalAlign alignCenter = UiDefaults.alignCenter;
-            ColumnPolicy headerPolicy = ColumnPolicies.columnPolicy(new SpacedBy(10.0f), alignCenter, composer, 54);
+            eg0 modifierBase = eg0.a;
+            hg0 headerModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.b(modifierBase, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
+            pc alignCenter = UiDefaults.alignCenter;
+            ei headerPolicy = ColumnPolicies.columnPolicy(new SpacedBy(10.0f), alignCenter, composer, 54);
             int headerKey = composer.compoundKeyHash;
-            LocalValues headerLocals = composer.currentLocals();
-            UiModifier headerMaterialized = ComposeFns.materializeModifier(composer, headerModifier);
+            ap0 headerLocals = composer.currentLocals();
+            hg0 headerMaterialized = ComposeFns.materializeModifier(composer, headerModifier);
             NodeHost.companion.getClass();
-            NodeFactory constructor = NodeOps.constructor;
+            uk constructor = NodeOps.constructor;
             // A node is created when inserting and reused otherwise. Measure policy, locals, key
             // hash and modifier are then set in this order. The key hash is applied only when
             // inserting or when it differs from the stored one. Each startReusableNode is closed
@@ -158,21 +164,21 @@ public abstract class SessionLog {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeOps.setMeasurePolicy;
+            o4 setPolicy = NodeOps.setMeasurePolicy;
             Updaters.set(composer, setPolicy, headerPolicy);
-            NodeSetter setLocals = NodeOps.setLocals;
+            o4 setLocals = NodeOps.setLocals;
             Updaters.set(composer, setLocals, headerLocals);
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            o4 setKeyHash = NodeOps.setKeyHash;
             if (composer.inserting || !UiUtils.areEqual(composer.rememberedValue(), Integer.valueOf(headerKey))) {
                 KeyHashes.apply(headerKey, composer, headerKey, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.setModifier;
+            o4 setModifier = NodeOps.setModifier;
             Updaters.set(composer, setModifier, headerMaterialized);
-            VectorIcon deviceIcon = UiUtils.deviceIcon(deviceInfo.type);
-            LocalKey paletteKey = ThemeLocals.palette;
+            n30 deviceIcon = UiUtils.deviceIcon(deviceInfo.type);
+            x51 paletteKey = ThemeLocals.palette;
             Widgets.iconBadge(deviceIcon, ((Palette) composer.consume(paletteKey)).accent, null, 62.0f, null, ((Palette) composer.consume(paletteKey)).onAccent, composer, 3072, 20);
             String alias = deviceInfo.alias;
-            TextStyleSpec titleStyle = TypeScale.title;
+            ta1 titleStyle = TypeScale.title;
             Texts.text(alias, null, SharedHelpers.textPrimary(composer), 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65018);
             Texts.text(string, null, SharedHelpers.textSecondary(composer), 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, TypeScale.body, composer, 0, 0, 65018);
             // This closes the header column. Every node opened below is closed the same way before
@@ -182,11 +188,11 @@ public abstract class SessionLog {
             // structure stays balanced whichever branch runs.
             if (identityChanged) {
                 composer.startReplaceGroup(1387744603);
-                UiModifier warningModifier = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.a.a(FormatUtils.clip(androidx.compose.foundation.layout.c.b(modifierBase, 1.0f), CornerShapes.rounded), ColorUtils.withAlpha(((Palette) composer.consume(paletteKey)).danger, 0.12f), rectangle), 14.0f);
-                RowPolicy warningPolicy = RowPolicies.rowPolicy(new SpacedBy(10.0f), alignTop, composer, 6);
+                hg0 warningModifier = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.a.a(FormatUtils.clip(androidx.compose.foundation.layout.c.b(modifierBase, 1.0f), CornerShapes.rounded), ColorUtils.withAlpha(((Palette) composer.consume(paletteKey)).danger, 0.12f), rectangle), 14.0f);
+                rw0 warningPolicy = RowPolicies.rowPolicy(new SpacedBy(10.0f), alignTop, composer, 6);
                 int warningKey = composer.compoundKeyHash;
-                LocalValues warningLocals = composer.currentLocals();
-                UiModifier warningMaterialized = ComposeFns.materializeModifier(composer, warningModifier);
+                ap0 warningLocals = composer.currentLocals();
+                hg0 warningMaterialized = ComposeFns.materializeModifier(composer, warningModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -201,7 +207,7 @@ public abstract class SessionLog {
                 Updaters.set(composer, setModifier, warningMaterialized);
                 // The icon is held in a static field, so the path below runs at most once per
                 // process while the field stays set.
-                VectorIcon gppMaybe = IconCache.gppMaybe;
+                n30 gppMaybe = IconCache.gppMaybe;
                 if (gppMaybe == null) {
                     // built once, then cached
                     VectorBuilder builder = new VectorBuilder("Rounded.GppMaybe", false);
@@ -244,11 +250,11 @@ public abstract class SessionLog {
                     IconCache.gppMaybe = gppMaybe;
                 }
                 long danger = ((Palette) composer.consume(paletteKey)).danger;
-                IconViews.icon(gppMaybe, null, androidx.compose.foundation.layout.c.g(modifierBase, 22.0f), danger, composer, 432, 0);
-                ColumnPolicy warningTextPolicy = ColumnPolicies.columnPolicy(new SpacedBy(2.0f), alignStart, composer, 6);
+                j30.a(gppMaybe, null, androidx.compose.foundation.layout.c.g(modifierBase, 22.0f), danger, composer, 432, 0);
+                ei warningTextPolicy = ColumnPolicies.columnPolicy(new SpacedBy(2.0f), alignStart, composer, 6);
                 int warningTextKey = composer.compoundKeyHash;
-                LocalValues warningTextLocals = composer.currentLocals();
-                UiModifier warningTextMaterialized = ComposeFns.materializeModifier(composer, modifierBase);
+                ap0 warningTextLocals = composer.currentLocals();
+                hg0 warningTextMaterialized = ComposeFns.materializeModifier(composer, modifierBase);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -273,12 +279,12 @@ public abstract class SessionLog {
                 composer.end(false);
             }
             Widgets.card(null, ((Palette) composer.consume(paletteKey)).surface, null, false, null, IconCache.composableLambda(351236508, new FileSummaryContent(request, size), composer), composer, 199680, 21);
-            UiModifier toggleModifier = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.a.a(FormatUtils.clip(androidx.compose.foundation.layout.c.b(modifierBase, 1.0f), CornerShapes.rounded), ((Palette) composer.consume(paletteKey)).surface, rectangle), 14.0f, 8.0f);
-            VerticalAlign alignCenterVertically = UiDefaults.alignCenterVertically;
-            RowPolicy togglePolicy = RowPolicies.rowPolicy(ComposeFns.rowStart, alignCenterVertically, composer, 48);
+            hg0 toggleModifier = androidx.compose.foundation.layout.b.c(androidx.compose.foundation.a.a(FormatUtils.clip(androidx.compose.foundation.layout.c.b(modifierBase, 1.0f), CornerShapes.rounded), ((Palette) composer.consume(paletteKey)).surface, rectangle), 14.0f, 8.0f);
+            qc alignCenterVertically = UiDefaults.alignCenterVertically;
+            rw0 togglePolicy = RowPolicies.rowPolicy(ComposeFns.rowStart, alignCenterVertically, composer, 48);
             int toggleKey = composer.compoundKeyHash;
-            LocalValues toggleLocals = composer.currentLocals();
-            UiModifier toggleMaterialized = ComposeFns.materializeModifier(composer, toggleModifier);
+            ap0 toggleLocals = composer.currentLocals();
+            hg0 toggleMaterialized = ComposeFns.materializeModifier(composer, toggleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -291,11 +297,11 @@ public abstract class SessionLog {
                 KeyHashes.apply(toggleKey, composer, toggleKey, setKeyHash);
             }
             Updaters.set(composer, setModifier, toggleMaterialized);
-            UiModifier labelModifier = RowWeights.weightOne();
-            ColumnPolicy labelPolicy = ColumnPolicies.columnPolicy(new SpacedBy(2.0f), alignStart, composer, 6);
+            hg0 labelModifier = RowWeights.weightOne();
+            ei labelPolicy = ColumnPolicies.columnPolicy(new SpacedBy(2.0f), alignStart, composer, 6);
             int labelKey = composer.compoundKeyHash;
-            LocalValues labelLocals = composer.currentLocals();
-            UiModifier labelMaterialized = ComposeFns.materializeModifier(composer, labelModifier);
+            ap0 labelLocals = composer.currentLocals();
+            hg0 labelMaterialized = ComposeFns.materializeModifier(composer, labelModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -321,13 +327,13 @@ public abstract class SessionLog {
                 rememberedToggle = new StateSetterLambda(alwaysAccept, 0);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            Widgets.toggle(alwaysAcceptValue, (ValueCallback) rememberedToggle, composer, 48);
+            Widgets.toggle(alwaysAcceptValue, (a00) rememberedToggle, composer, 48);
             composer.end(true);
-            UiModifier buttonsModifier = androidx.compose.foundation.layout.c.b(modifierBase, 1.0f);
-            RowPolicy buttonsPolicy = RowPolicies.rowPolicy(new SpacedBy(10.0f), alignTop, composer, 6);
+            hg0 buttonsModifier = androidx.compose.foundation.layout.c.b(modifierBase, 1.0f);
+            rw0 buttonsPolicy = RowPolicies.rowPolicy(new SpacedBy(10.0f), alignTop, composer, 6);
             int buttonsKey = composer.compoundKeyHash;
-            LocalValues buttonsLocals = composer.currentLocals();
-            UiModifier buttonsMaterialized = ComposeFns.materializeModifier(composer, buttonsModifier);
+            ap0 buttonsLocals = composer.currentLocals();
+            hg0 buttonsMaterialized = ComposeFns.materializeModifier(composer, buttonsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -354,7 +360,7 @@ public abstract class SessionLog {
                 rememberedAccept = new ConfirmLambda(onResult, alwaysAccept, 0);
                 composer.updateRememberedValue(rememberedAccept);
             }
-            Widgets.primaryButton("Accept", (Action) rememberedAccept, RowWeights.weightOne(), false, false, 0L, 0L, composer, 6, 248);
+            Widgets.primaryButton("Accept", (pz) rememberedAccept, RowWeights.weightOne(), false, false, 0L, 0L, composer, 6, 248);
             composer.end(true);
             // Minutes and zero-padded seconds are shown. 75 gives "Expires in 1:15", and 9 gives
             // "Expires in 0:09".
@@ -365,9 +371,9 @@ public abstract class SessionLog {
         }
         // A non-null scope receives a block that reruns this function with the original changed
         // flags, not dirty.
-        RestartScope restartScope = composer.endRestartGroup();
+        nt0 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new IncomingRequestRestart(scope, request, onResult, onDecline, changed);
+            restartScope.d = new IncomingRequestRestart(scope, request, onResult, onDecline, changed);
         }
     }
 
@@ -375,7 +381,7 @@ public abstract class SessionLog {
      * This composable shows a name field and a Save button. The edited text lives in local state,
      * and onRename is reached only through the save action.
      */
-    public static final void DeviceNameEditor(LayoutScope scope, String str, ValueCallback onRename, UiComposer composer, int changed) {
+    public static final void DeviceNameEditor(Object scope, String str, a00 onRename, hk composer, int changed) {
         scope.getClass();
         str.getClass();
         onRename.getClass();
@@ -394,14 +400,14 @@ public abstract class SessionLog {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 1169) != 1168)) {
             Object remembered = composer.rememberedValue();
-            EmptySentinel empty = ComposerCompanion.empty;
+            uh1 empty = zj.a;
             if (remembered == empty) {
                 // The field is seeded from str only on first composition. Later changes to str do
                 // not overwrite what the user typed.
                 remembered = createStateHolder(str);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue nameState = (MutableValue) remembered;
+            yh0 nameState = (yh0) remembered;
             // 7168 = 1024 + 2048 + 4096 masks onRename's bits. The save action is rebuilt only
             // when they read 2048, meaning changed, or on first composition.
             boolean callbackChanged = (dirty & 7168) == 2048;
@@ -410,14 +416,14 @@ public abstract class SessionLog {
                 rememberedSave = new ConfirmLambda(onRename, nameState, 1);
                 composer.updateRememberedValue(rememberedSave);
             }
-            Action save = (Action) rememberedSave;
-            ColumnPolicy headerPolicy = ColumnPolicies.columnPolicy(new SpacedBy(6.0f), UiDefaults.alignStart, composer, 6);
+            pz save = (pz) rememberedSave;
+            ei headerPolicy = ColumnPolicies.columnPolicy(new SpacedBy(6.0f), UiDefaults.alignStart, composer, 6);
             int headerKey = composer.compoundKeyHash;
-            LocalValues headerLocals = composer.currentLocals();
-            ModifierBase modifierBase = ModifierBase.INSTANCE;
-            UiModifier headerMaterialized = ComposeFns.materializeModifier(composer, modifierBase);
+            ap0 headerLocals = composer.currentLocals();
+            eg0 modifierBase = eg0.a;
+            hg0 headerMaterialized = ComposeFns.materializeModifier(composer, modifierBase);
             NodeHost.companion.getClass();
-            NodeFactory constructor = NodeOps.constructor;
+            uk constructor = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -426,7 +432,7 @@ public abstract class SessionLog {
             }
             Updaters.set(composer, NodeOps.setMeasurePolicy, headerPolicy);
             Updaters.set(composer, NodeOps.setLocals, headerLocals);
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            o4 setKeyHash = NodeOps.setKeyHash;
             if (composer.inserting || !UiUtils.areEqual(composer.rememberedValue(), Integer.valueOf(headerKey))) {
                 KeyHashes.apply(headerKey, composer, headerKey, setKeyHash);
             }
@@ -435,7 +441,7 @@ public abstract class SessionLog {
             Texts.text("What your other devices see when this phone appears.", null, SharedHelpers.textSecondary(composer), 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.body, composer, 0, 0, 65530);
             composer.end(true);
             String value = (String) nameState.getValue();
-            TextStyleSpec inputStyle = TextStyleSpec.copy(TypeScale.label, SharedHelpers.textPrimary(composer), 0L, null, null, 0L, 0L, null, 16777214);
+            ta1 inputStyle = ta1.copy(TypeScale.label, SharedHelpers.textPrimary(composer), 0L, null, null, 0L, 0L, null, 16777214);
             KeyboardConfig keyboardConfig = new KeyboardConfig(119);
             // The keyboard "done" handler wraps save, so it is rebuilt whenever save is a new
             // instance.
@@ -445,11 +451,11 @@ public abstract class SessionLog {
                 rememberedDone = new IndexedLambda(7, save);
                 composer.updateRememberedValue(rememberedDone);
             }
-            ValueCallback onDone = (ValueCallback) rememberedDone;
+            a00 onDone = (a00) rememberedDone;
             KeyboardHandlers keyboardHandlers = new KeyboardHandlers(onDone, 62);
             RoundedShape shape = CornerShapes.rounded;
             long textColor = SharedHelpers.textPrimary(composer);
-            LocalKey paletteKey = ThemeLocals.palette;
+            x51 paletteKey = ThemeLocals.palette;
             long hairline = ((Palette) composer.consume(paletteKey)).hairline;
             long cursorTint = SharedHelpers.textPrimary(composer);
             long focusedSurface = ((Palette) composer.consume(paletteKey)).surface;
@@ -534,26 +540,26 @@ public abstract class SessionLog {
                     errorPlaceholderColor, focusedSupportingTextColor, unfocusedSupportingTextColor, disabledSupportingTextColor,
                     errorSupportingTextColor, focusedPrefixColor, unfocusedPrefixColor, disabledPrefixColor, errorPrefixColor,
                     focusedSuffixColor, unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor);
-            UiModifier fieldModifier = androidx.compose.foundation.layout.c.b(modifierBase, 1.0f);
+            hg0 fieldModifier = androidx.compose.foundation.layout.c.b(modifierBase, 1.0f);
             Object rememberedInput = composer.rememberedValue();
             if (rememberedInput == empty) {
                 // The input setter is remembered once. It writes straight into nameState.
                 rememberedInput = new StateSetterLambda(nameState, 1);
                 composer.updateRememberedValue(rememberedInput);
             }
-            TextFields.field(value, (ValueCallback) rememberedInput, fieldModifier, false, inputStyle, null, keyboardConfig, keyboardHandlers, true, 0, 0, shape, colors, composer, 432);
+            TextFields.field(value, (a00) rememberedInput, fieldModifier, false, inputStyle, null, keyboardConfig, keyboardHandlers, true, 0, 0, shape, colors, composer, 432);
             // Save is enabled only when the trimmed text is non-empty and differs from str as
             // given. "  Pixel " against "Pixel" stays disabled, and so does a blank field.
             Widgets.primaryButton("Save", save, androidx.compose.foundation.layout.c.b(modifierBase, 1.0f),
                     StringUtils.trim((String) nameState.getValue()).toString().length() > 0
                     && !UiUtils.areEqual(StringUtils.trim((String) nameState.getValue()).toString(), str), false, 0L, 0L, composer, 390, 240);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.c(modifierBase, 2.0f));
+            br0.d(composer, androidx.compose.foundation.layout.c.c(modifierBase, 2.0f));
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        nt0 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new DeviceNameEditorRestart(scope, str, onRename, changed, 0);
+            restartScope.d = new DeviceNameEditorRestart(scope, str, onRename, changed, 0);
         }
     }
 
@@ -621,7 +627,7 @@ public abstract class SessionLog {
         return entries;
     }
 
-    public static final CallbackWrapper wrapCallback(Action callback) {
+    public static final CallbackWrapper wrapCallback(pz callback) {
         SlotBox primary = Slots.primary;
         return new CallbackWrapper(callback, null);
     }
@@ -767,7 +773,7 @@ public abstract class SessionLog {
         int kindsHash = 1;
         while (kindsRemaining > 0) {
             int count = serialDescriptor.getElementsCount();
-            DescriptorKind kind = serialDescriptor.getElementDescriptor(count - kindsRemaining).getKind();
+            SerialKind kind = serialDescriptor.getElementDescriptor(count - kindsRemaining).getKind();
             kindsHash = (kindsHash * 31) + (kind != null ? kind.hashCode() : 0);
             kindsRemaining--;
         }
@@ -823,13 +829,13 @@ public abstract class SessionLog {
      * The holder is created once, but unlike the seeded states above, it is overwritten with obj
      * on every composition.
      */
-    public static final MutableValue rememberState(Object obj, UiComposer composer) {
+    public static final yh0 rememberState(Object obj, hk composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerCompanion.empty) {
+        if (remembered == zj.a) {
             remembered = createStateHolder(obj);
             composer.updateRememberedValue(remembered);
         }
-        MutableValue state = (MutableValue) remembered;
+        yh0 state = (yh0) remembered;
         state.setValue(obj);
         return state;
     }
@@ -842,7 +848,7 @@ public abstract class SessionLog {
     public static Set setOf(Object... objArr) {
         int length = objArr.length;
         if (length == 0) {
-            return EmptySetRef.INSTANCE;
+            return SetsKt.emptySet();
         }
         if (length == 1) {
             return Collections.singleton(objArr[0]);
@@ -854,7 +860,7 @@ public abstract class SessionLog {
         return set;
     }
 
-    public static final CommandBuilder createScopeHolder(Action onCancel) {
+    public static final CommandBuilder createScopeHolder(pz onCancel) {
         CancelCallback cancelCallback = new CancelCallback(onCancel, null);
         return new CommandBuilder(24, cancelCallback);
     }
@@ -863,7 +869,7 @@ public abstract class SessionLog {
      * The block is started in the caller's thread, and the completion rules below decide whether
      * its result is returned, thrown or left pending.
      */
-    public static final Object runUndispatched(ScopedJob coroutine, boolean throwOnTimeout, ScopedJob receiver, Block2 block) {
+    public static final Object runUndispatched(ScopedJob coroutine, boolean throwOnTimeout, ScopedJob receiver, e00 block) {
         try {
             Object result;
             try {
@@ -886,7 +892,7 @@ public abstract class SessionLog {
             } catch (Throwable th2) {
                 result = new FailedResult(th2, false);
             }
-            CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A suspended block, or one still waiting for children, returns the marker. Completion
             // happens later.
             if (result != suspended) {
@@ -975,7 +981,7 @@ public abstract class SessionLog {
      * setDaemon must precede start, otherwise Thread throws IllegalThreadStateException. As a
      * daemon, the thread does not keep the JVM alive.
      */
-    public static void startDaemonThread(String str, Action body) {
+    public static void startDaemonThread(String str, Function0 body) {
         Thread thread = new CallbackThread(body);
         thread.setDaemon(true);
         thread.setName(str);
@@ -985,7 +991,7 @@ public abstract class SessionLog {
     public static final String describeSerial(SerialDescriptor serialDescriptor) {
         // This joins element indexes 0 to count - 1 with ", " inside "name(" and ")". Each index
         // is rendered by the lambda. A descriptor with no elements gives "name()".
-        return IterableUtils.joinToString(Ranges.until(0, serialDescriptor.getElementsCount()), ", ", serialDescriptor.getSerialName() + "(", ")", new IndexedLambda(5, serialDescriptor), 24);
+        return CollectionsKt.joinToString(RangesKt.until(0, serialDescriptor.getElementsCount()), ", ", serialDescriptor.getSerialName() + "(", ")", -1, "...", (Function1) new IndexedLambda(5, serialDescriptor));
     }
 
     // lets a checked Throwable pass through a method without a throws clause

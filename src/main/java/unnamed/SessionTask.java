@@ -46,7 +46,7 @@ import kotlinx.serialization.json.internal.JsonNamesMapKt;
  * Runs one of several jobs picked by kind; first and second are that job's two operands and are
  * cast to the types it expects.
  */
-public final class SessionTask implements Function0 {
+public final class SessionTask implements pz {
 	public final int kind;
 	public final Object first;
 	public final Object second;
@@ -76,10 +76,10 @@ public final class SessionTask implements Function0 {
 				}
 				case 1: {
 					ServerHandle server = (ServerHandle) first;
-					FilePicker picker = (FilePicker) second;
+					ce0 picker = (ce0) second;
 					// The server is stopped before the picker opens.
 					server.stop();
-					picker.pick(new String[]{"*/*"});
+					picker.launch(new String[]{"*/*"});
 					return Unit.INSTANCE;
 				}
 				case 2: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShapeAnimation extends Lambda implements Invokable {
     public final long seed;
     public final int kind;

@@ -9,15 +9,21 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-public final class ShareContentAction implements Action {
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+
+public final class ShareContentAction implements pz {
    public final ServerHandle initializer;
    public final SharedContent sharedContent;
    public final Context context;
    public final TransferManager fileSender;
-   public final MutableValue devicesFlow;
-   public final MutableValue selectedDevice;
+   public final yh0 devicesFlow;
+   public final yh0 selectedDevice;
 
-   public ShareContentAction(ServerHandle initializer, SharedContent sharedContent, Context context, TransferManager fileSender, MutableValue devicesFlow, MutableValue selectedDevice) {
+   public ShareContentAction(ServerHandle initializer, SharedContent sharedContent, Context context, TransferManager fileSender, yh0 devicesFlow, yh0 selectedDevice) {
       this.initializer = initializer;
       this.sharedContent = sharedContent;
       this.context = context;
@@ -31,11 +37,11 @@ public final class ShareContentAction implements Action {
      Context context = this.context;
      // Started before any content is handled, on every invocation.
      this.initializer.start();
-     TextContent text = sharedContent.text;
-     SharedFile file = sharedContent.file;
+     ReceivedEntry text = sharedContent.text;
+     SentEntry file = sharedContent.file;
       // Text takes precedence; a file is handled only when no text is present.
       if (text != null) {
-         String value = text.value;
+         String value = text.text;
          Intent intent;
          if (value != null) {
             // Only http and https values open as a link; any other text goes to a share chooser.
@@ -54,7 +60,7 @@ public final class ShareContentAction implements Action {
            // app.
            intent =
                     new Intent(Intent.ACTION_VIEW)
-                            .setDataAndType(text.uri, text.mimeType)
+                            .setDataAndType(text.uri, text.mime)
                             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
          }
 
@@ -76,7 +82,7 @@ public final class ShareContentAction implements Action {
                   String name = file.name;
                   // The size is the UTF-8 byte count, not the character count: "héllo" gives 6.
                   byte[] bytes = fileText.getBytes(Charsets.UTF_8);
-                  files = ListFactories.listOf(new FileSource(id, null, fileText, name, (long)bytes.length, file.mimeType));
+                  files = CollectionsKt.listOf(new FileSource(id, null, fileText, name, (long)bytes.length, file.mime));
                   result = files;
                } else {
                   Uri uri = file.uri;
@@ -91,7 +97,7 @@ public final class ShareContentAction implements Action {
                            break lookup;
                         }
                         stream.close();
-                        ArrayList built = fileSender.buildFiles(null, ListFactories.listOf(uri));
+                        ArrayList built = fileSender.buildFiles(null, CollectionsKt.listOf(uri));
                         loaded = built;
                         // An empty build counts as no file, the same as a missing stream.
                         if (built.isEmpty()) {
@@ -100,10 +106,10 @@ public final class ShareContentAction implements Action {
                      } catch (Throwable error) {
                         // A thrown error leaves result null, so the user sees the missing-file
                         // toast.
-                        loaded = new Failure(error);
+                        loaded = ResultKt.createFailure(error);
                      }
 
-                     if (!(loaded instanceof Failure)) {
+                     if (!(loaded instanceof Result.Failure)) {
                         result = loaded;
                      }
 
@@ -115,15 +121,15 @@ public final class ShareContentAction implements Action {
 
             // Null here covers a null uri, a missing stream, an empty build and any thrown error.
             if (result == null) {
-               fileSender.toast2("That file isn\u2019t on this phone any more", true);
+               fileSender.toast("That file isn\u2019t on this phone any more", true);
             } else {
-               ValueHolder devices = this.devicesFlow;
+               yh0 devices = this.devicesFlow;
                // Exactly one device sends directly, none shows a toast, and several store the
                // files in selectedDevice instead.
                if (((List) devices.getValue()).size() == 1) {
-                  fileSender.sendFiles(files, (Device)ListHelpers.first((List)devices.getValue()));
+                  fileSender.sendFiles(files, (PeerTarget)CollectionsKt.first((List)devices.getValue()));
                } else if (((List) devices.getValue()).isEmpty()) {
-                  fileSender.toast2("No device nearby to send to", true);
+                  fileSender.toast("No device nearby to send to", true);
                } else {
                   this.selectedDevice.setValue(result);
                }

@@ -11,10 +11,10 @@ public final class SurfaceComposable extends ArityLambda implements Fn2 {
     public final float $shadowElevation;
     public final long $color;
     public final float $borderWidth;
-    public final UiModifier $modifier;
-    public final ComposableBlock $content;
+    public final hg0 $modifier;
+    public final ij $content;
 
-    public SurfaceComposable(UiModifier modifier, ShapeSpec shape, long color, float borderWidth, float shadowElevation, ComposableBlock content) {
+    public SurfaceComposable(hg0 modifier, ShapeSpec shape, long color, float borderWidth, float shadowElevation, ij content) {
         super(2);
         this.$modifier = modifier;
         this.$shape = shape;
@@ -26,7 +26,7 @@ public final class SurfaceComposable extends ArityLambda implements Fn2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer)obj;
+        hk composer = (hk)obj;
         int intValue = ((Number)obj2).intValue();
         UnitValue unit = UnitValue.INSTANCE;
         // Low bits equal to 2 mean nothing changed, so the last output is kept when the composer
@@ -39,14 +39,14 @@ public final class SurfaceComposable extends ArityLambda implements Fn2 {
             long color = SurfaceColors.colorAtElevation(this.$color, this.$borderWidth, composer);
             // Elevation is converted to pixels with the current density; the shadow is added only
             // when that is above zero.
-            float y = ((DensityScale)composer.consume(CompositionLocals.LOCAL_DENSITY)).toPx(this.$shadowElevation);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier shadow = y > 0.0f
+            float y = ((yp)composer.consume(vk.h)).toPx(this.$shadowElevation);
+            eg0 empty = eg0.a;
+            hg0 shadow = y > 0.0f
                     ? androidx.compose.ui.graphics.a.b(empty, 0.0f, 0.0f, 0.0f, y, this.$shape, false, 124895)
                     : empty;
             // The order is modifier, shadow, background, clip, then semantics; reordering changes
             // what gets clipped and drawn.
-            UiModifier g = SemanticsModifiers.semantics(
+            hg0 g = SemanticsModifiers.semantics(
                     ClipModifiers.clip(androidx.compose.foundation.a.a(this.$modifier.then(shadow).then(empty), color, this.$shape), this.$shape),
                     false,
                     SemanticsBlocks.DEFAULT);
@@ -54,11 +54,11 @@ public final class SurfaceComposable extends ArityLambda implements Fn2 {
 
             // The pointer-input element is keyed only on the unit constant.
             g = g.then(new SuspendPointerInputElement(unit, null, new PointerInputHandler(block), 6));
-            LayoutMeasurePolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.DEFAULT_ALIGNMENT, true);
+            we0 policy = md.d(f2.e, true);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap currentCompositionLocals = composer.currentLocals();
-            UiModifier g2 = SharedHelpers.materializeModifier(composer, g);
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            ap0 currentCompositionLocals = composer.currentLocals();
+            hg0 g2 = SharedHelpers.materializeModifier(composer, g);
+            uk factory = NodeSetters.CONSTRUCTOR;
 
             // A new node is created while inserting; otherwise the existing one is reused before
             // the setters run.
@@ -71,7 +71,7 @@ public final class SurfaceComposable extends ArityLambda implements Fn2 {
             }
             Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
             Updater.set(composer, NodeSetters.SET_LOCALS, currentCompositionLocals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            o4 setKeyHash = NodeSetters.SET_KEY_HASH;
 
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {

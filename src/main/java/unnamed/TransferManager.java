@@ -136,7 +136,7 @@ public final class TransferManager {
         context = c.getApplicationContext();
         scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
         trustStore = new DeviceSettings(this.context);
-        fileShare = new ContentAccess(this.context);
+        fileShare = new ContentAccess(this.context, trustStore);
         notifier = new TransferNotifier(this.context);
         history = new HistoryStore(this.context);
         partStore = new PartialStore(new File(this.context.getFilesDir(), "partials"));

@@ -41,6 +41,11 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class UiHelpers {
@@ -87,7 +92,7 @@ public abstract class UiHelpers {
     * defaultsMask bit 1 sets replay to 0 (otherwise 1), bit 2 sets extraBufferCapacity to 0, and
     * bit 4 sets onBufferOverflow to SUSPEND.
     */
-   public static h21 createSharedFlow(int extraBufferCapacity, int defaultsMask, je onBufferOverflow) {
+   public static MutableSharedFlow createSharedFlow(int extraBufferCapacity, int defaultsMask, BufferOverflow onBufferOverflow) {
       int replay;
       if ((defaultsMask & 1) != 0) {
          replay = 0;
@@ -97,7 +102,7 @@ public abstract class UiHelpers {
       if ((defaultsMask & 2) != 0) {
          extraBufferCapacity = 0;
       }
-      je suspend = je.SUSPEND;
+      BufferOverflow suspend = BufferOverflow.SUSPEND;
       if ((defaultsMask & 4) != 0) {
          onBufferOverflow = suspend;
       }
@@ -113,7 +118,7 @@ public abstract class UiHelpers {
          // A sum past Integer.MAX_VALUE wraps negative and is raised to Integer.MAX_VALUE. For
          // example, extraBufferCapacity Integer.MAX_VALUE with replay 1 gives Integer.MAX_VALUE.
          int bufferCapacity = total < 0 ? Integer.MAX_VALUE : total;
-         return new h21(replay, bufferCapacity, onBufferOverflow);
+         return SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow);
       }
       // A negative extraBufferCapacity is handed to gb.i with its value, and then null is
       // returned.
@@ -569,24 +574,24 @@ public abstract class UiHelpers {
     * Builds the main screen: header, status line, nearby devices, an incoming request, optional
     * help, recent items in rows of two, and the send button, plus the pending-files dialog.
     */
-   public static final void BeamContent(ka viewModel, pz onHeaderAction, hk composer, int changed) {
+   public static final void BeamContent(TransferManager viewModel, pz onHeaderAction, hk composer, int changed) {
       composer.U(886365740);
       int dirty = changed | (composer.i(viewModel) ? 4 : 2);
       if (composer.L(dirty & 1, (dirty & 0x13) != 18)) {
-         n11 identity = viewModel.c;
-         n11 settings = viewModel.c;
-         n51 deviceNameState = k60.W(identity.d, composer);
-         n51 visibleState = k60.W(viewModel.u, composer);
-         n51 errorState = k60.W(viewModel.s, composer);
-         yh0 nearbyState = k60.W(viewModel.A, composer);
-         n51 otherDevicesState = k60.W(viewModel.B, composer);
-         n51 progressState = k60.W(viewModel.i, composer);
-         n51 knownDevicesState = k60.W(settings.l, composer);
-         n51 pairedDevicesState = k60.W(settings.n, composer);
-         n51 incomingState = k60.W(viewModel.k, composer);
-         n51 receivedState = k60.W(viewModel.o, composer);
-         n51 sentState = k60.W(viewModel.q, composer);
-         yh0 showHelpState = k60.W(settings.j, composer);
+         DeviceSettings identity = viewModel.trustStore;
+         DeviceSettings settings = viewModel.trustStore;
+         n51 deviceNameState = k60.W(identity.aliasFlow, composer);
+         n51 visibleState = k60.W(viewModel.pausedFlow, composer);
+         n51 errorState = k60.W(viewModel.requestFlow, composer);
+         yh0 nearbyState = k60.W(viewModel.peerStates, composer);
+         n51 otherDevicesState = k60.W(viewModel.mergedStates, composer);
+         n51 progressState = k60.W(viewModel.statusFlow, composer);
+         n51 knownDevicesState = k60.W(settings.trustedFlow, composer);
+         n51 pairedDevicesState = k60.W(settings.knownKeysFlow, composer);
+         n51 incomingState = k60.W(viewModel.decisionsFlow, composer);
+         n51 receivedState = k60.W(viewModel.receivedFlow, composer);
+         n51 sentState = k60.W(viewModel.sentFlow, composer);
+         yh0 showHelpState = k60.W(settings.showGuideFlow, composer);
          Map pairedDevices = (Map)pairedDevicesState.getValue();
          LinkedHashMap reachable = new LinkedHashMap<>();
          // Keeps paired entries whose value appears among the keys of the known devices. The keys
@@ -599,7 +604,7 @@ public abstract class UiHelpers {
          }
          Set reachableIds = reachable.keySet();
          Context context = (Context)composer.k(AndroidCompositionLocals_androidKt.b);
-         z10 scope = li1.B(composer);
+         ServerHandle scope = li1.B(composer);
          List received = (List)receivedState.getValue();
          List sent = (List)sentState.getValue();
          boolean historyChanged = composer.g(received) | composer.g(sent);
@@ -611,13 +616,13 @@ public abstract class UiHelpers {
          if (historyChanged || rememberedHistory == empty) {
             Iterable receivedItems = (List)receivedState.getValue();
             ArrayList incomingItems = new ArrayList<>(nh.n(receivedItems, 10));
-            for (kt0 item : (Iterable<kt0>)receivedItems) {
-               incomingItems.add(new lt0(item.d, item.e, item.c != null, "From " + item.f, item.g, item, null));
+            for (ReceivedEntry item : (Iterable<ReceivedEntry>)receivedItems) {
+               incomingItems.add(new SharedContent(item.name, item.mime, item.text != null, "From " + item.peer, item.time, item, null));
             }
             Iterable sentItems = (List)sentState.getValue();
             ArrayList outgoingItems = new ArrayList<>(nh.n(sentItems, 10));
-            for (z01 item : (Iterable<z01>)sentItems) {
-               outgoingItems.add(new lt0(item.d, item.e, item.c != null, "To " + item.f, item.g, null, item));
+            for (SentEntry item : (Iterable<SentEntry>)sentItems) {
+               outgoingItems.add(new SharedContent(item.name, item.mime, item.text != null, "To " + item.peer, item.time, null, item));
             }
             rememberedHistory = mh.l0(6, mh.k0(mh.j0(incomingItems, outgoingItems), new zx(12)));
             composer.c0(rememberedHistory);
@@ -678,7 +683,7 @@ public abstract class UiHelpers {
          o4 setModifier = vj.c;
          ar0.p(composer, setModifier, rootModifier);
          ij headerActions = updateComposeLambda(258461134, new m20(viewModel, onHeaderAction, showHelpState), composer);
-         hq0.l("Beam", null, headerActions, composer, 390, 2);
+         Widgets.header("Beam", null, headerActions, composer, 390, 2);
          hg0 scrollModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.a.g(new LayoutWeightElement(1.0F,
                true), androidx.compose.foundation.a.f(composer)), 20.0F, 0.0F, 2);
          ei bodyPolicy = ci.a(new qa(20.0F), startAlignment, composer, 6);
@@ -708,13 +713,13 @@ public abstract class UiHelpers {
          // case uses n.
          if ((String)errorState.getValue() == null && (Boolean)visibleState.getValue()) {
             composer.T(-52203611);
-            statusColor = ((nn0)composer.k(ya1.c)).k;
+            statusColor = ((Palette)composer.k(ThemeLocals.palette)).green;
          } else {
             composer.T(-52202906);
-            statusColor = ((nn0)composer.k(ya1.c)).n;
+            statusColor = ((Palette)composer.k(ThemeLocals.palette)).danger;
          }
          composer.q(false);
-         hq0.n(status, statusColor, null, composer, 0);
+         Widgets.status(status, statusColor, null, composer, 0);
          ei nearbyPolicy = ci.a(topArrangement, startAlignment, composer, 0);
          int nearbyKey = composer.O;
          ap0 nearbyLocals = composer.m();
@@ -732,7 +737,7 @@ public abstract class UiHelpers {
             l31.n(nearbyKey, composer, nearbyKey, setKeyHash);
          }
          ar0.p(composer, setModifier, nearbyModifier);
-         hq0.m("Nearby", null, null, composer, 6, 6);
+         Widgets.section("Nearby", null, null, composer, 6, 6);
          hg0 sectionModifier = companion;
          // With both lists empty only k60.M is shown. Otherwise both lists render, even if one of
          // them is empty.
@@ -754,7 +759,7 @@ public abstract class UiHelpers {
             boolean cancelChanged = composer.g(scope) | (viewModelDirty == 4 || composer.i(viewModel));
             Object rememberedCancel = composer.I();
             if (cancelChanged || rememberedCancel == empty) {
-               rememberedCancel = new n20(scope, viewModel, 0);
+               rememberedCancel = new ActionHandler(scope, viewModel, 0);
                composer.c0(rememberedCancel);
             }
             k60.F(nearby, progress, reachableIds, onPick, null, null, (a00)rememberedCancel, composer, 0, 48);
@@ -770,7 +775,7 @@ public abstract class UiHelpers {
             composer.q(false);
          }
          composer.q(true);
-         sb1 incoming = (sb1)incomingState.getValue();
+         IncomingRequest incoming = (IncomingRequest)incomingState.getValue();
          if (incoming == null) {
             composer.T(-1617185214);
             composer.q(false);
@@ -792,14 +797,14 @@ public abstract class UiHelpers {
                l31.n(incomingKey, composer, incomingKey, setKeyHash);
             }
             ar0.p(composer, setModifier, incomingModifier);
-            hq0.m("Coming in", null, null, composer, 6, 6);
+            Widgets.section("Coming in", null, null, composer, 6, 6);
             boolean decisionChanged = composer.g(scope) | (viewModelDirty == 4 || composer.i(viewModel));
             Object rememberedDecision = composer.I();
             if (decisionChanged || rememberedDecision == empty) {
                rememberedDecision = new o20(scope, viewModel, 0);
                composer.c0(rememberedDecision);
             }
-            IncomingCard(incoming, (pz)rememberedDecision, composer, 0);
+            IncomingCard(incoming, (m00)rememberedDecision, composer, 0);
             composer.q(true);
             composer.q(false);
          }
@@ -821,8 +826,8 @@ public abstract class UiHelpers {
                l31.n(helpKey, composer, helpKey, setKeyHash);
             }
             ar0.p(composer, setModifier, helpModifier);
-            hq0.m("How it works", null, updateComposeLambda(-1238768795, new p20(0, scope, viewModel), composer), composer, 390, 2);
-            hq0.a(null, 0L, null, false, null, li1.b, composer, 196608, 31);
+            Widgets.section("How it works", null, updateComposeLambda(-1238768795, new p20(0, scope, viewModel), composer), composer, 390, 2);
+            Widgets.card(null, 0L, null, false, null, li1.b, composer, 196608, 31);
             composer.q(true);
             composer.q(false);
          } else {
@@ -845,10 +850,10 @@ public abstract class UiHelpers {
             l31.n(recentKey, composer, recentKey, setKeyHash);
          }
          ar0.p(composer, setModifier, recentModifier);
-         hq0.m("Recent", null, updateComposeLambda(2096903689, new p20(1, recent, viewModel), composer), composer, 390, 2);
+         Widgets.section("Recent", null, updateComposeLambda(2096903689, new p20(1, recent, viewModel), composer), composer, 390, 2);
          if (recent.isEmpty()) {
             composer.T(-1950173132);
-            hq0.a(null, 0L, null, false, null, li1.d, composer, 196608, 31);
+            Widgets.card(null, 0L, null, false, null, li1.d, composer, 196608, 31);
             composer.q(false);
          } else {
             composer.T(-1949657478);
@@ -932,12 +937,12 @@ public abstract class UiHelpers {
                }
                ar0.p(composer, vj.c, rowModifier);
                composer.T(-1789907173);
-               for (lt0 item : (List<lt0>)row) {
+               for (SharedContent item : (List<SharedContent>)row) {
                   hg0 cellModifier = sw0.a();
                   boolean itemChanged = composer.g(scope) | composer.i(item) | composer.i(context) | (viewModelDirty == 4 || composer.i(viewModel)) | composer.g(nearbyState);
                   Object rememberedClick = composer.I();
                   if (itemChanged || rememberedClick == empty) {
-                     rememberedClick = new q20(scope, item, context, viewModel, nearbyState, pendingFilesState);
+                     rememberedClick = new ShareContentAction(scope, item, context, viewModel, nearbyState, pendingFilesState);
                      composer.c0(rememberedClick);
                   }
                   RecentItemCard(item, cellModifier, (pz)rememberedClick, composer, 8);
@@ -965,7 +970,7 @@ public abstract class UiHelpers {
          boolean chooseChanged = composer.g(scope) | composer.i(sendLauncher);
          Object rememberedChoose = composer.I();
          if (chooseChanged || rememberedChoose == empty) {
-            rememberedChoose = new aa(1, scope, sendLauncher);
+            rememberedChoose = new SessionTask(1, scope, sendLauncher);
             composer.c0(rememberedChoose);
          }
          UploadFileButton(hasNearby, (pz)rememberedChoose, composer, 0);
@@ -994,7 +999,7 @@ public abstract class UiHelpers {
       }
    }
 
-   public static final ij updateComposeLambda(int key, m00 block, hk composer) {
+   public static final ij updateComposeLambda(int key, Object block, hk composer) {
       Object remembered = composer.I();
       uh1 empty = zj.a;
       if (remembered == empty) {
@@ -1451,38 +1456,38 @@ public abstract class UiHelpers {
          switch (kind.ordinal()) {
             case 0:
                composer.T(-928018438);
-               tint = ((nn0)composer.k(ya1.c)).h;
+               tint = ((Palette)composer.k(ThemeLocals.palette)).accent;
                composer.q(false);
                break;
             case 1:
                composer.T(-928017159);
-               tint = ((nn0)composer.k(ya1.c)).k;
+               tint = ((Palette)composer.k(ThemeLocals.palette)).green;
                composer.q(false);
                break;
             case 2:
                composer.T(-928015910);
-               tint = ((nn0)composer.k(ya1.c)).l;
+               tint = ((Palette)composer.k(ThemeLocals.palette)).yellow;
                composer.q(false);
                break;
             case 3:
                composer.T(-928014694);
-               tint = ((nn0)composer.k(ya1.c)).n;
+               tint = ((Palette)composer.k(ThemeLocals.palette)).danger;
                composer.q(false);
                break;
             case 4:
             case 5:
                composer.T(-928013000);
-               tint = ((nn0)composer.k(ya1.c)).m;
+               tint = ((Palette)composer.k(ThemeLocals.palette)).blue;
                composer.q(false);
                break;
             case 6:
                composer.T(-928011718);
-               tint = ((nn0)composer.k(ya1.c)).l;
+               tint = ((Palette)composer.k(ThemeLocals.palette)).yellow;
                composer.q(false);
                break;
             case 7:
                composer.T(-928010438);
-               tint = ((nn0)composer.k(ya1.c)).h;
+               tint = ((Palette)composer.k(ThemeLocals.palette)).accent;
                composer.q(false);
                break;
             default:
@@ -1492,8 +1497,8 @@ public abstract class UiHelpers {
                return;
          }
          // flags & 0x1f80 passes on only bits 7 to 12, the slots of appliedModifier and size,
-         // which keep the same positions in the hq0.e call.
-         hq0.e(icon, tint, appliedModifier, size, lc.c, 0L, composer, flags & 0x1f80, 32);
+         // which keep the same positions in the Widgets.iconBadge call.
+         Widgets.iconBadge(icon, tint, appliedModifier, size, CornerShapes.badge, 0L, composer, flags & 0x1f80, 32);
       } else {
          composer.O();
          appliedModifier = modifier;
@@ -1557,9 +1562,9 @@ public abstract class UiHelpers {
          }
          ar0.p(composer, setModifier, badgeMaterialized);
          String label = String.valueOf(number);
-         ta1 titleStyle = mc.d;
-         x51 colors = ya1.c;
-         da1.b(label, null, ((nn0)composer.k(colors)).i, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+         ta1 titleStyle = TypeScale.title;
+         x51 colors = ThemeLocals.palette;
+         da1.b(label, null, ((Palette)composer.k(colors)).onAccent, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
          composer.q(true);
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          ei textPolicy = ci.a(new qa(3.0F), f2.p, composer, 6);
@@ -1578,9 +1583,9 @@ public abstract class UiHelpers {
             l31.n(textKey, composer, textKey, setKeyHash);
          }
          ar0.p(composer, setModifier, textMaterialized);
-         da1.b(title, null, ((nn0)composer.k(colors)).d, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
-         ta1 bodyStyle = mc.f;
-         da1.b(subtitle, null, ((nn0)composer.k(colors)).f, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+         da1.b(title, null, ((Palette)composer.k(colors)).ink, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
+         ta1 bodyStyle = TypeScale.body;
+         da1.b(subtitle, null, ((Palette)composer.k(colors)).inkMuted, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
          composer.q(true);
          composer.q(true);
       } else {
@@ -1600,9 +1605,9 @@ public abstract class UiHelpers {
       if (composer.L(dirty & 1, (dirty & 0x13) != 18)) {
          eg0 companion = eg0.a;
          hg0 cardShape = kc.j(c3.j(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.c.b(companion,
-               1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7)), lc.a);
-         x51 colors = ya1.c;
-         long background = ((nn0)composer.k(colors)).h;
+               1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7)), CornerShapes.card);
+         x51 colors = ThemeLocals.palette;
+         long background = ((Palette)composer.k(colors)).accent;
          cj0 shape = nh.i;
          // The card is clickable only when enabled; otherwise eg0.a takes the place of the click
          // modifier.
@@ -1648,7 +1653,7 @@ public abstract class UiHelpers {
          }
          ar0.p(composer, setModifier, rowMaterialized);
          hg0 iconBoxModifier = androidx.compose.foundation.a.a(kc.j(androidx.compose.foundation.layout.c.g(companion, 46.0F), nw0.a),
-               ((nn0)composer.k(colors)).i, shape);
+               ((Palette)composer.k(colors)).onAccent, shape);
          we0 iconBoxPolicy = md.d(f2.i, false);
          int iconBoxKey = composer.O;
          ap0 iconBoxLocals = composer.m();
@@ -1707,7 +1712,7 @@ public abstract class UiHelpers {
             uploadIcon = builder.b();
             br0.a = uploadIcon;
          }
-         long tint = ((nn0)composer.k(colors)).h;
+         long tint = ((Palette)composer.k(colors)).accent;
          j30.a(uploadIcon, null, androidx.compose.foundation.layout.c.g(companion, 22.0F), tint, composer, 432, 0);
          composer.q(true);
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -1727,17 +1732,17 @@ public abstract class UiHelpers {
             l31.n(textKey, composer, textKey, setKeyHash);
          }
          ar0.p(composer, setModifier, textMaterialized);
-         ta1 titleStyle = mc.d;
-         da1.b("Send files", null, ((nn0)composer.k(colors)).i, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
+         ta1 titleStyle = TypeScale.title;
+         da1.b("Send files", null, ((Palette)composer.k(colors)).onAccent, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
          // The subtitle tells the two states apart, because the button is disabled until enabled
          // is true.
          String subtitle = enabled ? "Anything on this phone, straight over Wi-Fi" : "Waiting for a device to appear";
-         ta1 bodyStyle = mc.f;
-         da1.b(subtitle, null, sh.b(((nn0)composer.k(colors)).i, 0.75F), 0L, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55290);
+         ta1 bodyStyle = TypeScale.body;
+         da1.b(subtitle, null, sh.b(((Palette)composer.k(colors)).onAccent, 0.75F), 0L, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55290);
          composer.q(true);
          // dirty & 0x70 keeps onChoose in slot 1, and dirty << 9 & 0x1c00 moves enabled from slot
-         // 0 to slot 3. This matches their positions in the hq0.f call.
-         hq0.f("Choose", onChoose, null, enabled, true, 0L, 0L, composer, dirty & 0x70 | 0x30006 | dirty << 9 & 0x1c00, 212);
+         // 0 to slot 3. This matches their positions in the Widgets.primaryButton call.
+         Widgets.primaryButton("Choose", onChoose, null, enabled, true, 0L, 0L, composer, dirty & 0x70 | 0x30006 | dirty << 9 & 0x1c00, 212);
          composer.q(true);
          composer.q(true);
       } else {
@@ -1998,7 +2003,7 @@ public abstract class UiHelpers {
       us0.c(context, written && forceWrite);
    }
 
-   public static final void BeamApp(ka viewModel, hk composer, int changed) {
+   public static final void BeamApp(TransferManager viewModel, hk composer, int changed) {
       viewModel.getClass();
       composer.U(1253081486);
       int dirty = (composer.i(viewModel) ? 4 : 2) | changed;
@@ -2017,8 +2022,8 @@ public abstract class UiHelpers {
             composer.c0(rememberedHost);
          }
          r31 snackbarHost = (r31)rememberedHost;
-         z10 scope = li1.B(composer);
-         n51 dialogState = k60.W(viewModel.m, composer);
+         ServerHandle scope = li1.B(composer);
+         n51 dialogState = k60.W(viewModel.sessionFlow, composer);
          int viewModelDirty = dirty & 0xe;
          boolean effectChanged = (viewModelDirty == 4 || composer.i(viewModel)) | composer.g(scope);
          Object rememberedEffect = composer.I();
@@ -2035,7 +2040,7 @@ public abstract class UiHelpers {
             composer.c0(rememberedBack);
          }
          f90.C(showing, (pz)rememberedBack, composer, 48);
-         hg0 boxModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.b, ((nn0)composer.k(ya1.c)).a,
+         hg0 boxModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.b, ((Palette)composer.k(ThemeLocals.palette)).canvas,
                nh.i);
          we0 boxPolicy = md.d(f2.e, false);
          int boxKey = composer.O;
@@ -2070,7 +2075,7 @@ public abstract class UiHelpers {
                20.0F), li1.a, composer, 390);
          composer.q(true);
          // The dialog is composed only while dialogState holds a value.
-         u30 dialog = (u30)dialogState.getValue();
+         TransferProgress dialog = (TransferProgress)dialogState.getValue();
          if (dialog == null) {
             composer.T(-1303956178);
             composer.q(false);
@@ -2129,12 +2134,12 @@ public abstract class UiHelpers {
          Object rememberedScope = composer.I();
          uh1 empty = zj.a;
          if (rememberedScope == empty) {
-            xn coroutineScope = k60.a0(composer);
+            CoroutineScope coroutineScope = k60.a0(composer);
             wk holder = new wk(coroutineScope);
             composer.c0(holder);
             rememberedScope = holder;
          }
-         xn coroutineScope = ((wk)rememberedScope).d;
+         CoroutineScope coroutineScope = ((wk)rememberedScope).d;
          // Configuration.UI_MODE_NIGHT_MASK is 0x30 and UI_MODE_NIGHT_YES is 32, so isDark is true
          // only in night mode.
          int nightMode = ((Configuration)composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30;
@@ -2187,13 +2192,13 @@ public abstract class UiHelpers {
       }
    }
 
-   public static final void IncomingCard(sb1 incoming, pz onDecision, hk composer, int changed) {
+   public static final void IncomingCard(IncomingRequest incoming, m00 onDecision, hk composer, int changed) {
       onDecision.getClass();
       composer.U(-1393312119);
       int dirty = (composer.g(incoming) ? 4 : 2) | changed | (composer.i(onDecision) ? 32 : 16);
       if (composer.L(dirty & 1, (dirty & 0x13) != 18)) {
-         long accent = k60.r0(incoming.d, composer);
-         hq0.a(null, 0L, null, false, null, updateComposeLambda(1423714122, new rf(incoming, onDecision, accent), composer), composer, 196608, 31);
+         long accent = k60.r0(incoming.device.type, composer);
+         Widgets.card(null, 0L, null, false, null, updateComposeLambda(1423714122, new rf(incoming, onDecision, accent), composer), composer, 196608, 31);
       } else {
          composer.O();
       }
@@ -2203,13 +2208,13 @@ public abstract class UiHelpers {
       }
    }
 
-   public static final void RecentItemCard(lt0 item, hg0 modifier, pz onClick, hk composer, int changed) {
+   public static final void RecentItemCard(SharedContent item, hg0 modifier, pz onClick, hk composer, int changed) {
       composer.U(1096263425);
       int dirty = changed | (composer.i(item) ? 4 : 2) | (composer.g(modifier) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
       if (composer.L(dirty & 1, (dirty & 0x93) != 146)) {
          // dirty >> 3 & 0xe moves modifier from slot 1 to slot 0, and dirty << 6 & 0xe000 moves
-         // onClick from slot 2 to slot 4. This matches their positions in the hq0.a call.
-         hq0.a(modifier, 0L, null, false, onClick, updateComposeLambda(-535954784, new hf(3, item), composer), composer,
+         // onClick from slot 2 to slot 4. This matches their positions in the Widgets.card call.
+         Widgets.card(modifier, 0L, null, false, onClick, updateComposeLambda(-535954784, new hf(3, item), composer), composer,
                dirty >> 3 & 0xe | 0x30000 | dirty << 6 & 0xe000, 14);
       } else {
          composer.O();
@@ -2305,7 +2310,7 @@ public abstract class UiHelpers {
             fj0 coordinates = kc.O(node);
             Object result = responder.V(coordinates, new u3(5, boundsProvider, coordinates), continuation);
             // A suspended call is returned as is; any other result ends the search with de1.a.
-            if (result == yn.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                return result;
             }
             break;
@@ -2340,7 +2345,7 @@ public abstract class UiHelpers {
       }
    }
 
-   public static final vg capturedClass(SerialDescriptor descriptor) {
+   public static final KClass capturedClass(SerialDescriptor descriptor) {
       descriptor.getClass();
       // Nested f11 descriptors are unwrapped through a; any other descriptor yields null.
       if (descriptor instanceof f11) {

@@ -332,4 +332,8 @@ public final class Widgets {
    static void text(hk composer, String text, long color, ta1 style) {
       da1.b(text, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
    }
+
+   // A shrunk material3 composable that RenderLambda (kind 1) restarts; no job shows it, it emits nothing.
+   public static final void render(boolean enabled, Decor decor, Layout layout, hk composer, int changed) {
+   }
 }

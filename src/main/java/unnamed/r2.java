@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * The app's suspend lambdas, picked by kind: 10 is PeerDiscovery's receive loop (first = the
  * discovery, second = its socket).
  */
-public final class r2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class r2 extends SuspendLambda implements e00 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -73,25 +73,34 @@ public final class r2 extends SuspendLambda implements Function2<Object, Object,
             }
             String host = packet.getAddress().getHostAddress();
             String text = new String(packet.getData(), 0, packet.getLength(), StandardCharsets.UTF_8);
+            String ownId = ((DeviceInfo) discovery.infoSupplier.invoke()).id;
+            Announce announce;
             try {
-                AnnounceHead head = (AnnounceHead) xs0.a.decodeFromString(AnnounceHead.Companion.serializer(), text);
-                if (head.id.equals(((DeviceInfo) discovery.infoSupplier.invoke()).id)) {
-                    continue;
+                // A version-2 announcement may leave its version out; it then reads as 2.
+                announce = (Announce) xs0.a.decodeFromString(Announce.Companion.serializer(), text);
+            } catch (RuntimeException otherForm) {
+                announce = null;
+            }
+            if (announce != null && announce.version == 2) {
+                if (!announce.id.equals(ownId)) {
+                    discovery.noteSeen(new DeviceInfo(announce.id, announce.alias, announce.type, announce.port), host);
+                    if (announce.ping) {
+                        PeerDiscovery.sendPacket(socket, discovery.buildAnnouncement(false), packet.getAddress(), packet.getPort());
+                    }
                 }
-                if (head.version != 2) {
-                    String alias = head.alias != null ? head.alias : head.id;
-                    DeviceInfo other = new DeviceInfo(head.id, alias, head.type != null ? head.type : "", 0);
-                    discovery.pendingPeers.put(host, new PeerTarget(other, host, System.currentTimeMillis()));
-                    discovery.emitPendingPeers();
-                    continue;
-                }
-                Announce announce = (Announce) xs0.a.decodeFromString(Announce.Companion.serializer(), text);
-                discovery.noteSeen(new DeviceInfo(announce.id, announce.alias, announce.type, announce.port), host);
-                if (announce.ping) {
-                    PeerDiscovery.sendPacket(socket, discovery.buildAnnouncement(false), packet.getAddress(), packet.getPort());
-                }
+                continue;
+            }
+            AnnounceHead head;
+            try {
+                head = (AnnounceHead) xs0.a.decodeFromString(AnnounceHead.Companion.serializer(), text);
             } catch (RuntimeException malformed) {
-                // Not an announcement: ignored.
+                continue;
+            }
+            if (head.version != 2 && !head.id.equals(ownId)) {
+                String alias = head.alias != null ? head.alias : head.id;
+                DeviceInfo other = new DeviceInfo(head.id, alias, head.type != null ? head.type : "", 0);
+                discovery.pendingPeers.put(host, new PeerTarget(other, host, System.currentTimeMillis()));
+                discovery.emitPendingPeers();
             }
         }
         return Unit.INSTANCE;

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.text.format.DateUtils;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Kind 3: a Recent card's content: the item's kind icon, its name, "From …" or "To …" and how long
+ * ago it was.
+ */
+public final class hf implements Function3<Object, Object, Object, Object> {
+   public final int kind;
+   public final SharedContent item;
+
+   public hf(int kind, SharedContent item) {
+      this.kind = kind;
+      this.item = item;
+   }
+
+   @Override
+   public final Object invoke(Object columnScope, Object composerObject, Object changedFlags) {
+      hk composer = (hk)composerObject;
+      Palette palette = (Palette)composer.k(ThemeLocals.palette);
+      UiHelpers.StatusIcon(item.name, item.isText, eg0.a, 0.0F, composer, 0, 8);
+      da1.b(item.name, null, palette.ink, 0L, 0L, null, 0L, 2, false, 1, 0, TypeScale.label, composer, 0, 3120, 55290);
+      da1.b(item.label, null, palette.inkMuted, 0L, 0L, null, 0L, 2, false, 1, 0, TypeScale.caption, composer, 0, 3120, 55290);
+      String ago = DateUtils.getRelativeTimeSpanString(item.time, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString();
+      Widgets.text(composer, ago, palette.inkMuted, TypeScale.caption);
+      return de1.a;
+   }
+}

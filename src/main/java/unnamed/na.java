@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The pending-files dialog (`na.c`): the files wait while several devices are near; choosing one
+ * sends them there and closes the dialog, Cancel drops them.
+ */
+public final class na {
+   public static final void c(TransferManager viewModel, List pending, pz onDismiss, hk composer, int changed) {
+      composer.U(-1496633437);
+      if (composer.L(changed & 1, true)) {
+         Palette palette = (Palette)composer.k(ThemeLocals.palette);
+         n51 nearbyState = k60.W(viewModel.peerStates, composer);
+         hg0 dialogModifier = androidx.compose.foundation.a.a(kc.j(androidx.compose.foundation.layout.c.b(eg0.a, 1.0F), CornerShapes.card), palette.surface, nh.i);
+         Widgets.column(composer, 10.0F, androidx.compose.foundation.layout.b.b(dialogModifier, 20.0F));
+         Widgets.text(composer, "Send to which device?", palette.ink, TypeScale.title);
+         int count = pending.size();
+         Widgets.text(composer, count + " item" + (count == 1 ? "" : "s") + " ready to send", palette.inkMuted, TypeScale.caption);
+         composer.T(-1496626380);
+         for (Object element : (List)nearbyState.getValue()) {
+            PeerTarget peer = (PeerTarget)element;
+            boolean chooseChanged = composer.i(viewModel) | composer.i(pending) | composer.i(peer) | composer.i(onDismiss);
+            Object rememberedChoose = composer.I();
+            if (chooseChanged || rememberedChoose == zj.a) {
+               rememberedChoose = (pz) () -> {
+                  viewModel.sendFiles(pending, peer);
+                  return onDismiss.invoke();
+               };
+               composer.c0(rememberedChoose);
+            }
+            Widgets.primaryButton(peer.device.alias, (pz)rememberedChoose, androidx.compose.foundation.layout.c.b(eg0.a, 1.0F), true, false, 0L, 0L, composer, 0, 240);
+         }
+         composer.q(false);
+         Widgets.secondaryButton("Cancel", onDismiss, androidx.compose.foundation.layout.c.b(eg0.a, 1.0F), true, composer, 6, 8);
+         composer.q(true);
+      } else {
+         composer.O();
+      }
+      nt0 restartScope = composer.s();
+      if (restartScope != null) {
+         restartScope.d = (m00) (c, ignored) -> {
+            na.c(viewModel, pending, onDismiss, (hk)c, changed | 1);
+            return de1.a;
+         };
+      }
+   }
+}

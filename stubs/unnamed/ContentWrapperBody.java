@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+// Stands in for the body of a material3 list item's content: the leading then the trailing content, where given.
+public final class ContentWrapperBody implements Function2<Object, Object, Object> {
+    public final BinaryFunction leadingContent;
+    public final CardStyle style;
+    public final BinaryFunction trailingContent;
+    public final ta1 detailStyle;
+    public final long firstColor;
+    public final long secondColor;
+
+    public ContentWrapperBody(BinaryFunction leadingContent, CardStyle style, BinaryFunction trailingContent, ta1 detailStyle, long firstColor, long secondColor) {
+        this.leadingContent = leadingContent;
+        this.style = style;
+        this.trailingContent = trailingContent;
+        this.detailStyle = detailStyle;
+        this.firstColor = firstColor;
+        this.secondColor = secondColor;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (leadingContent != null) {
+            leadingContent.invoke(composer, 0);
+        }
+        if (trailingContent != null) {
+            trailingContent.invoke(composer, 0);
+        }
+        return de1.a;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlin.coroutines.Continuation as ResultContinuation passes it (no members are called).
+package unnamed;
+
+public interface ContinuationRef extends StepContinuation {
+}

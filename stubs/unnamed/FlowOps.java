@@ -1,0 +1,8 @@
+// Stands in for the shrunk flow collect function that ResultContinuation resumes; a plain one that completes at once.
+package unnamed;
+
+public final class FlowOps {
+    public static Object collect(FlowSource flow, FlowSink collector, Object continuation) {
+        return VoidResult.INSTANCE;
+    }
+}

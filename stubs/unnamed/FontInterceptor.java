@@ -1,0 +1,5 @@
+// Stands in for Compose ui text's PlatformResolveInterceptor (no members are called), for AndroidFontResolveInterceptor.
+package unnamed;
+
+public interface FontInterceptor {
+}

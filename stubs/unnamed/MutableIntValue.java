@@ -1,0 +1,16 @@
+package unnamed;
+
+// Stands in for androidx.compose.runtime.MutableIntState (mutableIntStateOf): a yh0 holding an Integer.
+public final class MutableIntValue extends yh0 {
+    public MutableIntValue(int value) {
+        super(value);
+    }
+
+    public int intValue() {
+        return (Integer) getValue();
+    }
+
+    public void setIntValue(int value) {
+        setValue(value);
+    }
+}

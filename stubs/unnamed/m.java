@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+// Stands in for a merged shrunk composable lambda: kind 12 runs the current content held in a state (the popup's).
+public final class m implements Function2<Object, Object, Object> {
+    public final int kind;
+    public final yh0 content;
+
+    public m(int kind, yh0 content) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ((ij) content.getValue()).invoke(composer, changed);
+        return de1.a;
+    }
+}

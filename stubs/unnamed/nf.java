@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stands in for androidx.compose.ui.graphics.Canvas: f translates the origin (nothing is drawn).
+public final class nf {
+    public float x;
+    public float y;
+
+    public void f(float dx, float dy) {
+        x += dx;
+        y += dy;
+    }
+}

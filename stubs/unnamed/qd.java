@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for androidx.compose.foundation.relocation.BringIntoViewResponder's node: V brings the bounds into view.
+public interface qd {
+    Object V(fj0 coordinates, pz boundsProvider, nm continuation);
+}

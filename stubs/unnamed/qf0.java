@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.HashMap;
+
+// Stands in for androidx.compose.ui.platform.AbstractComposeView (a popup's content view): g the parent composition,
+// p the content, r whether to compose once attached; c composes the content.
+public final class qf0 extends View {
+    public fk g;
+    public final yh0 p = new yh0(null);
+    public boolean r;
+    public qk composition;
+
+    public qf0(Context context) {
+        super(context);
+    }
+
+    public void setParentCompositionContext(fk parent) {
+        g = parent;
+    }
+
+    public void c() {
+        if (composition == null) {
+            composition = new qk(g != null ? g.parent.rootLocals : new HashMap<>(), (m00) (composer, changed) -> ((ij) p.getValue()).invoke(composer, changed));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for shrunk Compose callbacks: t is ObserverNodeOwnerScope's OnObserveReadsChanged (nothing to do here).
+public final class z00 {
+    public static final a00 t = scope -> de1.a;
+}
