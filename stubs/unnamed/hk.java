@@ -9,7 +9,9 @@ import java.util.Objects;
  * Stands in for androidx.compose.runtime.Composer (ComposerImpl). It runs composable code for real:
  * remembered values live in slots of the current group, groups are told apart by key and by how
  * often that key came before in the parent, and every pass builds the UiNode tree anew (so it
- * never reports inserting, never skips, and nodes take their setters on every pass). The long
+ * never reports inserting, never skips, and nodes take their setters on every pass). The values
+ * that changed-checks compare are kept in a list of their own, so a check that one pass makes and
+ * another leaves out (a short-circuited "dirty || changed") shifts no remembered value. The long
  * names are the same members under the names SessionLog and the material stand-ins call.
  */
 public class hk {
@@ -25,10 +27,12 @@ public class hk {
     static final class Group {
         final Group parent;
         final ArrayList<Object> slots = new ArrayList<>();
+        final ArrayList<Object> compared = new ArrayList<>();
         final HashMap<Integer, Integer> seen = new HashMap<>();
         HashMap<Long, Group> children = new HashMap<>();
         HashMap<Long, Group> visited = new HashMap<>();
         int cursor;
+        int comparedCursor;
         boolean readPending;
 
         Group(Group parent) {
@@ -37,6 +41,7 @@ public class hk {
 
         void reset() {
             cursor = 0;
+            comparedCursor = 0;
             readPending = false;
             seen.clear();
             visited = new HashMap<>();
@@ -189,23 +194,23 @@ public class hk {
     }
 
     public boolean g(Object value) {
-        Object old = I();
-        if (old != zj.a && Objects.equals(old, value)) {
-            group.readPending = false;
-            return false;
-        }
-        write(value);
-        return true;
+        Object old = compare(value);
+        return old == zj.a || !Objects.equals(old, value);
     }
 
     public boolean i(Object value) {
-        Object old = I();
-        if (old == value) {
-            group.readPending = false;
-            return false;
+        return compare(value) != value;
+    }
+
+    // Stores the value a changed-check compares and gives the one it replaced (zj.a the first time).
+    private Object compare(Object value) {
+        Group g = group;
+        int at = g.comparedCursor++;
+        if (at < g.compared.size()) {
+            return g.compared.set(at, value);
         }
-        write(value);
-        return true;
+        g.compared.add(value);
+        return zj.a;
     }
 
     public boolean h(boolean value) {

@@ -6,10 +6,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Kind 5: names element i of a descriptor as "name: serialName" (SessionLog.describeSerial).
  * Kind 7: the keyboard's done action of the device name field, which saves.
+ * Kind 23: AnimationSpecs' default spec (nothing runs it).
  */
 public final class IndexedLambda implements a00 {
    public final int kind;
    public final Object owner;
+
+   public IndexedLambda(int kind) {
+      this(kind, null);
+   }
 
    public IndexedLambda(int kind, Object owner) {
       this.kind = kind;
@@ -23,7 +28,9 @@ public final class IndexedLambda implements a00 {
          int index = ((Number)value).intValue();
          return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
       }
-      ((Function0)owner).invoke();
+      if (kind == 7) {
+         ((Function0)owner).invoke();
+      }
       return de1.a;
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase {
+public class SuspendContinuation extends ContinuationBase {
     /**
      * Fields carry state across suspension.
      */
