@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The app's suspend lambdas, picked by kind: 10 is PeerDiscovery's receive loop (first = the
- * discovery, second = its socket).
+ * discovery, second = its socket); 15 shows the manager's messages in the snackbar (first = the
+ * TransferManager, third = the snackbar host).
  */
 public final class r2 extends SuspendLambda implements e00 {
     public final Object first;
@@ -52,6 +53,9 @@ public final class r2 extends SuspendLambda implements e00 {
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         switch (kind) {
+            case 15:
+                // Each message stays on the screen until the host's time is up; later ones wait.
+                return ((TransferManager) first).messageFlow.collect((value, c) -> ((r31) third).showSnackbar(((ToastMessage) value).text, (Continuation) c), this);
             default:
                 return receiveAnnouncements((PeerDiscovery) first, (MulticastSocket) second);
         }
