@@ -33,6 +33,9 @@ public final class qk {
     private boolean scheduled;
     private boolean composing;
     private boolean disposed;
+    // Passes running now (on the main looper): a state written during a pass schedules no composition, else two
+    // live compositions that each write a remembered value per pass (rememberUpdatedState) would wake each other forever.
+    private static int passes;
 
     public qk(HashMap<x51, Object> rootLocals, m00 content) {
         this.rootLocals = rootLocals;
@@ -50,6 +53,9 @@ public final class qk {
     }
 
     static void invalidateAll() {
+        if (passes > 0) {
+            return;
+        }
         ArrayList<qk> all;
         synchronized (live) {
             all = new ArrayList<>(live);
@@ -77,9 +83,11 @@ public final class qk {
         }
         UiNode fresh = new UiNode();
         back = null;
+        passes++;
         try {
             composer.compose(slots, fresh, rootLocals, content);
         } finally {
+            passes--;
             synchronized (this) {
                 composing = false;
             }

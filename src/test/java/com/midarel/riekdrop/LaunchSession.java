@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import unnamed.AndroidKeyStoreStandIn;
 import unnamed.UiNode;
 import unnamed.ej;
 
@@ -39,6 +40,8 @@ public final class LaunchSession {
 
     @Test
     public void run() throws Exception {
+        // The device's key store, which Robolectric lacks.
+        AndroidKeyStoreStandIn.install();
         String joined = System.getProperty(Launcher.ARGS, "");
         String[] args = joined.isEmpty() ? new String[0] : joined.split("\n");
         ActivityController<? extends Activity> controller = args.length == 0
