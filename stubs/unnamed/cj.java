@@ -16,6 +16,8 @@ public final class cj {
     private final HashMap<String, Object[]> pending = new HashMap<>();
     private final HashMap<String, Integer> keyToCode = new HashMap<>();
     private final HashMap<Integer, String> codeToKey = new HashMap<>();
+    // Keys launched and waiting for their result: they keep their request code when unregistered.
+    private final java.util.HashSet<String> launched = new java.util.HashSet<>();
     private final ej activity;
 
     public cj(ej activity) {
@@ -50,9 +52,11 @@ public final class cj {
     public void e(String key) {
         callbacks.remove(key);
         pending.remove(key);
-        Integer code = keyToCode.remove(key);
-        if (code != null) {
-            codeToKey.remove(code);
+        if (!launched.contains(key)) {
+            Integer code = keyToCode.remove(key);
+            if (code != null) {
+                codeToKey.remove(code);
+            }
         }
         c.remove(key);
     }
@@ -62,6 +66,7 @@ public final class cj {
         if (code == null) {
             throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with contract " + contract + " and input " + input + ". You must ensure the ActivityResultLauncher is registered before calling launch().");
         }
+        launched.add(key);
         if (contract instanceof r1 && ((r1) contract).kind == 2) {
             activity.requestPermissions(new String[] {(String) input}, code);
         } else {
@@ -75,6 +80,7 @@ public final class cj {
         if (key == null) {
             return false;
         }
+        launched.remove(key);
         Object[] callback = callbacks.get(key);
         if (callback != null) {
             ((a00) callback[0]).invoke(((kc) callback[1]).parseResult(resultCode, data));

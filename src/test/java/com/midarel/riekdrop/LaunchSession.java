@@ -3,6 +3,8 @@ package com.midarel.riekdrop;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,8 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+
+import com.midarel.riekdrop.service.RiekDropService;
 
 import unnamed.AndroidKeyStoreStandIn;
 import unnamed.UiNode;
@@ -32,7 +37,7 @@ import unnamed.ej;
 /**
  * The launcher's session, run by Robolectric (which creates App from the manifest): it starts the
  * activity, keeps the main looper running and acts on typed lines:
- * screen | tap TEXT | toggle TEXT | type FIELD = VALUE | pick FILE... | back | wait SECONDS | quit.
+ * screen | tap TEXT | toggle TEXT | type FIELD = VALUE | pick FILE... | notifications | back | wait SECONDS | quit.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class LaunchSession {
@@ -40,14 +45,19 @@ public final class LaunchSession {
 
     @Test
     public void run() throws Exception {
-        // The device's key store, which Robolectric lacks.
+        // The device's key store, which Robolectric lacks, and its documents provider.
         AndroidKeyStoreStandIn.install();
+        Robolectric.setupContentProvider(LaunchFiles.class, LaunchFiles.AUTHORITY);
         String joined = System.getProperty(Launcher.ARGS, "");
         String[] args = joined.isEmpty() ? new String[0] : joined.split("\n");
         ActivityController<? extends Activity> controller = args.length == 0
                 ? Robolectric.buildActivity(MainActivity.class)
                 : Robolectric.buildActivity(ShareActivity.class, shareIntent(args));
         Activity activity = controller.setup().get();
+        // The system's part: it starts the services that the activity asked for.
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            Robolectric.buildService(RiekDropService.class, started).create().startCommand(0, 1);
+        }
         LinkedBlockingQueue<Object> lines = new LinkedBlockingQueue<>();
         Thread reader = new Thread(() -> {
             try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))) {
@@ -61,7 +71,7 @@ public final class LaunchSession {
         });
         reader.setDaemon(true);
         reader.start();
-        System.out.println("Started " + activity.getClass().getSimpleName() + ". Commands: screen, tap TEXT, toggle TEXT, type FIELD = VALUE, pick FILE..., back, wait SECONDS, quit");
+        System.out.println("Started " + activity.getClass().getSimpleName() + ". Commands: screen, tap TEXT, toggle TEXT, type FIELD = VALUE, pick FILE..., notifications, back, wait SECONDS, quit");
         while (true) {
             Object next = lines.poll(50, TimeUnit.MILLISECONDS);
             idle(50);
@@ -109,7 +119,7 @@ public final class LaunchSession {
     }
 
     private static Uri uri(String name) {
-        return name.startsWith("content:") || name.startsWith("file:") ? Uri.parse(name) : Uri.fromFile(new File(name).getAbsoluteFile());
+        return name.startsWith("content:") || name.startsWith("file:") ? Uri.parse(name) : LaunchFiles.uriOf(new File(name));
     }
 
     private static String command(Activity activity, String line) {
@@ -160,6 +170,14 @@ public final class LaunchSession {
                 shadow.receiveResult(request.intent, names.length == 0 ? Activity.RESULT_CANCELED : Activity.RESULT_OK, result);
                 return "Picked " + names.length + " file(s)";
             }
+            case "notifications": {
+                StringBuilder posted = new StringBuilder();
+                for (Notification notification : shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications()) {
+                    posted.append(notification.extras.getCharSequence(Notification.EXTRA_TITLE)).append(": ")
+                            .append(notification.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+                }
+                return posted.length() == 0 ? "No notifications" : posted.toString().trim();
+            }
             case "back":
                 activity.onBackPressed();
                 return "Back";
@@ -176,7 +194,7 @@ public final class LaunchSession {
                 return "Waited " + rest + " s";
             }
             default:
-                return "Commands: screen, tap TEXT, toggle TEXT, type FIELD = VALUE, pick FILE..., back, wait SECONDS, quit";
+                return "Commands: screen, tap TEXT, toggle TEXT, type FIELD = VALUE, pick FILE..., notifications, back, wait SECONDS, quit";
         }
     }
 
