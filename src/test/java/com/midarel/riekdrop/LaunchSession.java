@@ -130,7 +130,10 @@ public final class LaunchSession {
             case "":
                 return "";
             case "screen":
-                return root == null ? "(no content" + (activity.isFinishing() ? ": the activity finished)" : ")") : root.screen();
+                if (activity.isFinishing()) {
+                    return "(the activity finished)";
+                }
+                return root == null ? "(no content)" : root.screen();
             case "tap":
             case "toggle": {
                 UiNode node = root == null ? null : root.find(rest);
