@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowNsdManager;
 
 import unnamed.PeerTarget;
 import unnamed.TransferManager;
+import unnamed.tq;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiscoveryTest {
@@ -99,7 +100,7 @@ public class DiscoveryTest {
     @Test
     public void silentDeviceLeavesTheList() throws Exception {
         DeviceInfo old = new DeviceInfo("dev-old", "Old", "phone", 47474);
-        manager.peers.peers.put(old.id, new PeerTarget(old, "127.0.0.1", System.currentTimeMillis() - 60_000));
+        manager.peers.peers.put(old.id, new PeerTarget(old, "127.0.0.1", System.currentTimeMillis() - tq.EXPIRY_MS + 1_500));
         manager.peers.emitPeers();
         await(() -> nearby().size() == 1);
         await(() -> nearby().isEmpty());
