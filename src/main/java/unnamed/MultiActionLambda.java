@@ -27,7 +27,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * One function object whose behaviour is picked by variant; receiver is the bound object each
- * branch casts and works on. Any other variant runs the descriptor check in default.
+ * branch casts and works on. Any variant above 6 runs the descriptor check in default.
  */
 public final class MultiActionLambda extends BoundFunctionReference implements Function2 {
     public final int variant;
@@ -39,7 +39,10 @@ public final class MultiActionLambda extends BoundFunctionReference implements F
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean z = false;
+        UnitValue result = null;
         switch (this.variant) {
+            case 0:
+                return DelegateTarget.dispatch((DelegateTarget) this.receiver, (DispatchEvent) obj, (DispatchScope) obj2);
             case 1:
                 DeviceInfo it = (DeviceInfo) obj;
                 String pub = (String) obj2;
@@ -172,6 +175,66 @@ public final class MultiActionLambda extends BoundFunctionReference implements F
                     this_onFound.emitPeers();
                 }
                 return Unit.INSTANCE;
+            case 6:
+                FocusStateValue newState = (FocusStateValue) obj2;
+                FocusTrackingNode this_ListenerFrame = (FocusTrackingNode) this.receiver;
+                // Focus changes are ignored while the node is detached.
+                if (this_ListenerFrame.isAttached) {
+                    boolean isNowVisible = newState.isFocused();
+                    // obj is the previous state; work happens only when focus actually flips.
+                    if (isNowVisible != ((FocusStateValue) obj).isFocused()) {
+                        UnaryFunction callback = this_ListenerFrame.onFocusChanged;
+                        if (callback != null) {
+                            callback.invoke(isNowVisible);
+                        }
+                        if (isNowVisible) {
+                            Launchers.launch(this_ListenerFrame.coroutineScope(), null, new FocusGainedTask(this_ListenerFrame, null, 3), 3);
+                            ProgressHolder holder = new ProgressHolder();
+                            UiHelpers.observeSnapshots(this_ListenerFrame, new ReadObserverBlock(8, holder, this_ListenerFrame));
+                            // If observing set a value, an error is signalled and null is returned
+                            // rather than UnitValue.
+                            if (holder.value != null) {
+                                Failures.signalError();
+                                return result;
+                            } else {
+                                LayoutCoordinator coordinates = this_ListenerFrame.layoutCoordinates;
+                                if (coordinates != null && coordinates.tailNode().isAttached) {
+                                    FocusBoundsObserver observer = this_ListenerFrame.boundsObserver();
+                                    if (observer != null) {
+                                        observer.onBoundsChanged(this_ListenerFrame.layoutCoordinates);
+                                    }
+                                }
+                            }
+                        } else {
+                            FocusBoundsObserver observer2 = this_ListenerFrame.boundsObserver();
+                            if (observer2 != null) {
+                                // Losing focus reports null coordinates to the bounds observer.
+                                observer2.onBoundsChanged((LayoutCoordinator) null);
+                            }
+                        }
+                        SemanticsUpdates.invalidate(this_ListenerFrame);
+                        InteractionSink sink = this_ListenerFrame.interactionSource;
+                        if (sink != null) {
+                            FocusGained focus = this_ListenerFrame.focusInteraction;
+                            // A stale FocusGained is closed with FocusLost first, so every
+                            // FocusGained emitted is paired with at most one FocusLost.
+                            if (isNowVisible) {
+                                if (focus != null) {
+                                    this_ListenerFrame.emitInteraction(sink, new FocusLost(focus));
+                                    this_ListenerFrame.focusInteraction = null;
+                                }
+                                FocusGained newFocus = new FocusGained();
+                                this_ListenerFrame.emitInteraction(sink, newFocus);
+                                this_ListenerFrame.focusInteraction = newFocus;
+                            } else if (focus != null) {
+                                this_ListenerFrame.emitInteraction(sink, new FocusLost(focus));
+                                this_ListenerFrame.focusInteraction = null;
+                            }
+                        }
+                    }
+                }
+                result = UnitValue.INSTANCE;
+                return result;
             default:
                 SerialDescriptor serialDescriptor = (SerialDescriptor) obj;
                 int i = ((Number) obj2).intValue();
