@@ -41,23 +41,21 @@ public final class UiNode {
         return null;
     }
 
-    // The first node (depth first) whose text equals the given one, else the first that contains it.
+    // The last node (depth first: an open dialog, composed last, lies over the screen) whose text equals the given
+    // one, else the last that contains it.
     public UiNode find(String wanted) {
         UiNode exact = find(wanted, true);
         return exact != null ? exact : find(wanted, false);
     }
 
     private UiNode find(String wanted, boolean exact) {
-        if (text != null && (exact ? text.equals(wanted) : text.contains(wanted))) {
-            return this;
-        }
-        for (UiNode child : children) {
-            UiNode found = child.find(wanted, exact);
+        for (int index = children.size() - 1; index >= 0; index--) {
+            UiNode found = children.get(index).find(wanted, exact);
             if (found != null) {
                 return found;
             }
         }
-        return null;
+        return text != null && (exact ? text.equals(wanted) : text.contains(wanted)) ? this : null;
     }
 
     // Runs the click handler of this node or of its nearest clickable ancestor; false when there is none.

@@ -91,6 +91,14 @@ public final class LaunchSession {
                 failure.printStackTrace(System.out);
             }
             idle(100);
+            // The system's part: a finishing activity is paused, stopped and destroyed; what the app started shows.
+            if (activity.isFinishing() && !activity.isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+            for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                Intent inner = started.getParcelableExtra(Intent.EXTRA_INTENT);
+                System.out.println("Started activity: " + describe(started) + (inner == null ? "" : " with " + describe(inner)));
+            }
         }
         if (!activity.isFinishing()) {
             controller.pause().stop().destroy();
@@ -99,6 +107,10 @@ public final class LaunchSession {
 
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static String describe(Intent intent) {
+        return intent.getAction() + " " + intent.getDataString() + " (" + intent.getType() + ")";
     }
 
     private static Intent shareIntent(String[] args) {
