@@ -9,11 +9,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.Job;
 
 /**
- * Stops UDP discovery on the given socket: cancels the announce and receive loops, closes the
- * socket, releases the multicast lock and empties the lists, so that a later start begins afresh.
+ * Stops UDP discovery on the given socket (PeerDiscovery.stop), so that a later start begins afresh.
  */
 public final class SocketTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PeerDiscovery discovery;
@@ -44,25 +42,7 @@ public final class SocketTask extends SuspendLambda implements Function2<Object,
         if (discovery.socket != socket) {
             return Unit.INSTANCE;
         }
-        for (Job job : new Job[]{discovery.announceJob, discovery.receiveJob}) {
-            if (job != null) {
-                job.cancel(null);
-            }
-        }
-        socket.close();
-        discovery.socket = null;
-        AutoCloseable lock = discovery.lock;
-        discovery.lock = discovery.wakeLock = null;
-        try {
-            if (lock != null) {
-                lock.close();
-            }
-        } catch (Exception ignored) {
-        }
-        discovery.peers.clear();
-        discovery.pendingPeers.clear();
-        discovery.emitPeers();
-        discovery.emitPendingPeers();
+        discovery.stop();
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,6 @@ import com.midarel.riekdrop.core.ReceiveSession;
 
 import java.io.File;
 import java.io.IOException;
-import java.net.DatagramSocket;
 import java.net.MulticastSocket;
 import java.net.ServerSocket;
 import java.util.ArrayList;
@@ -45,7 +44,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -509,36 +507,7 @@ public final class TransferManager {
     * Tears down UDP discovery, NSD and the receive server, then clears the paused flag.
     */
    public final void stopAll() {
-       PeerDiscovery udp = peers;
-       Job receiving = udp.receiveJob;
-       if (receiving != null) {
-           receiving.cancel(null);
-       }
-       Job advertising = udp.announceJob;
-       if (advertising != null) {
-           advertising.cancel(null);
-       }
-       DatagramSocket sock = udp.socket;
-       if (sock != null) {
-           sock.close();
-       }
-       // Fields are nulled after closing so a later start creates fresh resources.
-       udp.socket = null;
-
-       try {
-           AutoCloseable lock = udp.lock;
-           if (lock != null) {
-               lock.close();
-           }
-       } catch (Throwable ignored) {
-       }
-
-       udp.lock = null;
-       // Known peers are cleared before publishing, so observers see an empty list.
-       udp.seen.clear();
-       udp.addresses.clear();
-       udp.publishPeers();
-       udp.publishState();
+       peers.stop();
        NsdHelper nsdHelper = nsd;
        ServiceDiscoveryListener listener = nsdHelper.discoveryListener;
        if (listener != null) {

@@ -191,6 +191,42 @@ public final class PeerDiscovery {
         this.receiveJob = BuildersKt.launch(this.scope, epVar, CoroutineStart.DEFAULT, new r2(this, socket, null, 10));
     }
 
+    /**
+     * Stops UDP discovery: cancels the announce and receive loops, closes the socket, releases the
+     * multicast lock and empties both lists.
+     */
+    public final void stop() {
+        Job receiving = this.receiveJob;
+        if (receiving != null) {
+            receiving.cancel(null);
+        }
+        Job advertising = this.announceJob;
+        if (advertising != null) {
+            advertising.cancel(null);
+        }
+        MulticastSocket sock = this.socket;
+        if (sock != null) {
+            sock.close();
+        }
+        // Fields are nulled after closing so a later start creates fresh resources.
+        this.socket = null;
+
+        try {
+            AutoCloseable lock = this.lock;
+            if (lock != null) {
+                lock.close();
+            }
+        } catch (Throwable ignored) {
+        }
+
+        this.lock = null;
+        // Known peers are cleared before publishing, so observers see an empty list.
+        this.seen.clear();
+        this.addresses.clear();
+        publishPeers();
+        publishState();
+    }
+
     public final byte[] buildAnnouncement(boolean ping) {
         Json json = xs0.a;
         KSerializer serializer = Announce.Companion.serializer();
