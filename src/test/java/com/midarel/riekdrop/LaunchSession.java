@@ -5,10 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.DocumentsContract;
+import android.provider.MediaStore;
+import android.service.notification.StatusBarNotification;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -26,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 
 import com.midarel.riekdrop.service.RiekDropService;
@@ -37,27 +42,26 @@ import unnamed.ej;
 /**
  * The launcher's session, run by Robolectric (which creates App from the manifest): it starts the
  * activity, keeps the main looper running and acts on typed lines:
- * screen | tap TEXT | toggle TEXT | type FIELD = VALUE | pick FILE... | notifications | back | wait SECONDS | quit.
+ * screen | tap TEXT | toggle TEXT | type FIELD = VALUE | pick FILE... | notifications | open TEXT | back | wait SECONDS | quit.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class LaunchSession {
     private static final Object END = new Object();
+    private static ServiceController<RiekDropService> service;
 
     @Test
     public void run() throws Exception {
         // The device's key store, which Robolectric lacks, and its documents provider.
         AndroidKeyStoreStandIn.install();
         Robolectric.setupContentProvider(LaunchFiles.class, LaunchFiles.AUTHORITY);
+        Robolectric.setupContentProvider(LaunchFiles.class, MediaStore.AUTHORITY);
         String joined = System.getProperty(Launcher.ARGS, "");
         String[] args = joined.isEmpty() ? new String[0] : joined.split("\n");
         ActivityController<? extends Activity> controller = args.length == 0
                 ? Robolectric.buildActivity(MainActivity.class)
                 : Robolectric.buildActivity(ShareActivity.class, shareIntent(args));
         Activity activity = controller.setup().get();
-        // The system's part: it starts the services that the activity asked for.
-        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
-            Robolectric.buildService(RiekDropService.class, started).create().startCommand(0, 1);
-        }
+        startServices();
         LinkedBlockingQueue<Object> lines = new LinkedBlockingQueue<>();
         Thread reader = new Thread(() -> {
             try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))) {
@@ -71,7 +75,7 @@ public final class LaunchSession {
         });
         reader.setDaemon(true);
         reader.start();
-        System.out.println("Started " + activity.getClass().getSimpleName() + ". Commands: screen, tap TEXT, toggle TEXT, type FIELD = VALUE, pick FILE..., notifications, back, wait SECONDS, quit");
+        System.out.println("Started " + activity.getClass().getSimpleName() + ". Commands: screen, tap TEXT, toggle TEXT, type FIELD = VALUE, pick FILE..., notifications, open TEXT, back, wait SECONDS, quit");
         while (true) {
             Object next = lines.poll(50, TimeUnit.MILLISECONDS);
             idle(50);
@@ -96,12 +100,30 @@ public final class LaunchSession {
                 controller.pause().stop().destroy();
             }
             for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                // An activity of this app (a tapped notification's) comes up in place of the one on the screen.
+                if (started.getComponent() != null && started.getComponent().getPackageName().equals(activity.getPackageName())) {
+                    if (!activity.isDestroyed()) {
+                        controller.pause().stop().destroy();
+                    }
+                    controller = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started);
+                    activity = controller.setup().get();
+                    startServices();
+                    System.out.println("Started " + activity.getClass().getSimpleName());
+                    continue;
+                }
                 Intent inner = started.getParcelableExtra(Intent.EXTRA_INTENT);
                 System.out.println("Started activity: " + describe(started) + (inner == null ? "" : " with " + describe(inner)));
             }
         }
         if (!activity.isFinishing()) {
             controller.pause().stop().destroy();
+        }
+    }
+
+    // The system's part: it starts the services that the activity asked for, then hands a running one each later start.
+    private static void startServices() {
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            service = (service == null ? Robolectric.buildService(RiekDropService.class, started).create() : service.withIntent(started)).startCommand(0, 1);
         }
     }
 
@@ -174,7 +196,9 @@ public final class LaunchSession {
                 Intent result = new Intent();
                 String[] names = rest.isEmpty() ? new String[0] : rest.split("\\s+");
                 for (String name : names) {
-                    Uri uri = uri(name);
+                    // A folder's path answers the folder picker as a tree of the launcher's provider.
+                    Uri uri = Intent.ACTION_OPEN_DOCUMENT_TREE.equals(request.intent.getAction()) && !name.contains(":")
+                            ? DocumentsContract.buildTreeDocumentUri(LaunchFiles.AUTHORITY, new File(name).getAbsolutePath()) : uri(name);
                     if (result.getData() == null) {
                         result.setData(uri);
                         result.setClipData(ClipData.newRawUri(null, uri));
@@ -193,6 +217,26 @@ public final class LaunchSession {
                 }
                 return posted.length() == 0 ? "No notifications" : posted.toString().trim();
             }
+            case "open": {
+                // Taps the notification as the system does: an auto-cancel one goes, its content intent is sent.
+                NotificationManager manager = activity.getSystemService(NotificationManager.class);
+                for (StatusBarNotification posted : manager.getActiveNotifications()) {
+                    Notification notification = posted.getNotification();
+                    String title = String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE));
+                    if ((title + "\n" + notification.extras.getCharSequence(Notification.EXTRA_TEXT)).contains(rest)) {
+                        if ((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+                            manager.cancel(posted.getTag(), posted.getId());
+                        }
+                        try {
+                            notification.contentIntent.send();
+                        } catch (PendingIntent.CanceledException e) {
+                            return "The notification's intent was cancelled";
+                        }
+                        return "Opened \"" + title + "\"";
+                    }
+                }
+                return "No notification with \"" + rest + "\"";
+            }
             case "back":
                 activity.onBackPressed();
                 return "Back";
@@ -209,7 +253,7 @@ public final class LaunchSession {
                 return "Waited " + rest + " s";
             }
             default:
-                return "Commands: screen, tap TEXT, toggle TEXT, type FIELD = VALUE, pick FILE..., notifications, back, wait SECONDS, quit";
+                return "Commands: screen, tap TEXT, toggle TEXT, type FIELD = VALUE, pick FILE..., notifications, open TEXT, back, wait SECONDS, quit";
         }
     }
 
