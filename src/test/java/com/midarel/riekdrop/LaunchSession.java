@@ -135,6 +135,10 @@ public final class LaunchSession {
         return intent.getAction() + " " + intent.getDataString() + " (" + intent.getType() + ")";
     }
 
+    private static String describe(Notification notification) {
+        return notification.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + notification.extras.getCharSequence(Notification.EXTRA_TEXT);
+    }
+
     private static Intent shareIntent(String[] args) {
         Intent intent = new Intent();
         if (args[0].equals("text")) {
@@ -212,8 +216,7 @@ public final class LaunchSession {
             case "notifications": {
                 StringBuilder posted = new StringBuilder();
                 for (Notification notification : shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications()) {
-                    posted.append(notification.extras.getCharSequence(Notification.EXTRA_TITLE)).append(": ")
-                            .append(notification.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+                    posted.append(describe(notification)).append('\n');
                 }
                 return posted.length() == 0 ? "No notifications" : posted.toString().trim();
             }
@@ -222,8 +225,7 @@ public final class LaunchSession {
                 NotificationManager manager = activity.getSystemService(NotificationManager.class);
                 for (StatusBarNotification posted : manager.getActiveNotifications()) {
                     Notification notification = posted.getNotification();
-                    String title = String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE));
-                    if ((title + "\n" + notification.extras.getCharSequence(Notification.EXTRA_TEXT)).contains(rest)) {
+                    if (describe(notification).contains(rest)) {
                         if ((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
                             manager.cancel(posted.getTag(), posted.getId());
                         }
@@ -232,7 +234,7 @@ public final class LaunchSession {
                         } catch (PendingIntent.CanceledException e) {
                             return "The notification's intent was cancelled";
                         }
-                        return "Opened \"" + title + "\"";
+                        return "Opened \"" + describe(notification) + "\"";
                     }
                 }
                 return "No notification with \"" + rest + "\"";
