@@ -53,8 +53,8 @@ public final class TextStyle {
             if (!Equality.areEqual(name, other.name)) return false;
             if (!Floats.areEqual(spacing, other.spacing)) return false;
             return Floats.areEqual(offset, other.offset)
-                && scaleX == other.scaleX
-                && scaleY == other.scaleY
+                && Floats.areEqual(scaleX, other.scaleX)
+                && Floats.areEqual(scaleY, other.scaleY)
                 && shape.equals(other.shape)
                 && Hashes.areEqual(color, other.color)
                 && flags == other.flags

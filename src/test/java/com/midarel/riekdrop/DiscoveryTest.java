@@ -10,6 +10,7 @@ import com.midarel.riekdrop.core.DeviceInfo;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.net.SocketException;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowNsdManager;
+import org.robolectric.shadows.ShadowWifiManager;
 
 import unnamed.PeerTarget;
 import unnamed.TransferManager;
@@ -95,6 +97,26 @@ public class DiscoveryTest {
         String text = new String(reply.getData(), 0, reply.getLength(), StandardCharsets.UTF_8);
         assertTrue(text, text.contains("\"id\":\"" + manager.trustStore.deviceId + "\""));
         assertTrue(text, text.contains("\"ping\":false"));
+    }
+
+    @Test
+    public void busyDiscoveryPortShowsErrorAndReleasesTheLock() throws Exception {
+        manager.stopAll();
+        // The closed socket lets the port go once its blocked receive has ended.
+        DatagramSocket[] holder = new DatagramSocket[1];
+        await(() -> {
+            try {
+                holder[0] = new DatagramSocket(47474);
+                return true;
+            } catch (SocketException stillHeld) {
+                return false;
+            }
+        });
+        manager.start();
+        await(() -> manager.requestFlow.getValue() != null);
+        holder[0].close();
+        ShadowWifiManager wifi = Shadow.extract(manager.wifiManager);
+        assertEquals(0, wifi.getActiveLockCount());
     }
 
     @Test

@@ -165,9 +165,17 @@ public final class PeerDiscovery {
         // Created unbound so that reuse-address can be set before bind, which is the only point
         // where it takes effect.
         MulticastSocket socket = new MulticastSocket((SocketAddress) null);
-        socket.setReuseAddress(true);
-        socket.setBroadcast(true);
-        socket.bind(new InetSocketAddress(47474));
+        try {
+            socket.setReuseAddress(true);
+            socket.setBroadcast(true);
+            socket.bind(new InetSocketAddress(47474));
+        } catch (IOException failed) {
+            // A failed bind (the port held elsewhere) closes the socket and releases the lock, so
+            // a retry takes them anew.
+            socket.close();
+            stop();
+            throw failed;
+        }
         ArrayList interfaces = listIpv4Interfaces();
         int size = interfaces.size();
         int i = 0;
