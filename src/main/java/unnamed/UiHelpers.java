@@ -995,7 +995,7 @@ public abstract class UiHelpers {
       }
       nt0 restartScope = composer.s();
       if (restartScope != null) {
-         restartScope.d = new k20(viewModel, onHeaderAction, changed, 0);
+         restartScope.d = new BeamContentRestart(viewModel, onHeaderAction, changed, 0);
       }
    }
 
@@ -1506,7 +1506,7 @@ public abstract class UiHelpers {
 
       nt0 restartScope = composer.s();
       if (restartScope != null) {
-         restartScope.d = new zv(name, kindHint, appliedModifier, size, changed, defaults);
+         restartScope.d = new StatusIconRestart(name, kindHint, appliedModifier, size, changed, defaults);
       }
 
    }
@@ -1594,7 +1594,7 @@ public abstract class UiHelpers {
 
       nt0 restartScope = composer.s();
       if (restartScope != null) {
-         restartScope.d = new qf(number, color, title, subtitle, changed);
+         restartScope.d = new CountBadgeRestart(number, color, title, subtitle, changed);
       }
 
    }
@@ -1751,7 +1751,7 @@ public abstract class UiHelpers {
 
       nt0 restartScope = composer.s();
       if (restartScope != null) {
-         restartScope.d = new r20(enabled, onChoose, changed, 0);
+         restartScope.d = new UploadFileButtonRestart(enabled, onChoose, changed, 0);
       }
 
    }
@@ -2102,7 +2102,7 @@ public abstract class UiHelpers {
       }
       nt0 restartScope = composer.s();
       if (restartScope != null) {
-         restartScope.d = new mj(changed, 2, viewModel);
+         restartScope.d = new BeamAppRestart(changed, 2, viewModel);
       }
    }
 
@@ -2188,7 +2188,7 @@ public abstract class UiHelpers {
       }
       nt0 restartScope = composer.s();
       if (restartScope != null) {
-         restartScope.d = new ul(onDismissRequest, properties, positionProvider, content, changed);
+         restartScope.d = new PopupRestart(onDismissRequest, properties, positionProvider, content, changed);
       }
    }
 
@@ -2204,7 +2204,7 @@ public abstract class UiHelpers {
       }
       nt0 restartScope = composer.s();
       if (restartScope != null) {
-         restartScope.d = new sf(changed, 0, incoming, onDecision);
+         restartScope.d = new IncomingCardRestart(changed, 0, incoming, onDecision);
       }
    }
 

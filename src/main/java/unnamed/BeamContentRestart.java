@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Restarts BeamContent (kind 0) with the flags it was first called with. */
-public final class k20 implements m00 {
+public final class BeamContentRestart implements m00 {
    public final TransferManager viewModel;
    public final pz onHeaderAction;
    public final int changed;
    public final int kind;
 
-   public k20(TransferManager viewModel, pz onHeaderAction, int changed, int kind) {
+   public BeamContentRestart(TransferManager viewModel, pz onHeaderAction, int changed, int kind) {
       this.viewModel = viewModel;
       this.onHeaderAction = onHeaderAction;
       this.changed = changed;

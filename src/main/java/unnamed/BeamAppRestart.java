@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Restarts BeamApp (kind 2) with the flags it was first called with. */
-public final class mj implements m00 {
+public final class BeamAppRestart implements m00 {
    public final int changed;
    public final int kind;
    public final TransferManager viewModel;
 
-   public mj(int changed, int kind, TransferManager viewModel) {
+   public BeamAppRestart(int changed, int kind, TransferManager viewModel) {
       this.changed = changed;
       this.kind = kind;
       this.viewModel = viewModel;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts StatusIcon with the arguments and flags it was first called with. */
-public final class zv implements m00 {
+public final class StatusIconRestart implements m00 {
    public final String name;
    public final boolean kindHint;
    public final hg0 modifier;
@@ -9,7 +9,7 @@ public final class zv implements m00 {
    public final int changed;
    public final int defaults;
 
-   public zv(String name, boolean kindHint, hg0 modifier, float size, int changed, int defaults) {
+   public StatusIconRestart(String name, boolean kindHint, hg0 modifier, float size, int changed, int defaults) {
       this.name = name;
       this.kindHint = kindHint;
       this.modifier = modifier;

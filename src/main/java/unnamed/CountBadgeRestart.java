@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Restarts CountBadge with the arguments and flags it was first called with. */
-public final class qf implements m00 {
+public final class CountBadgeRestart implements m00 {
    public final int number;
    public final long color;
    public final String title;
    public final String subtitle;
    public final int changed;
 
-   public qf(int number, long color, String title, String subtitle, int changed) {
+   public CountBadgeRestart(int number, long color, String title, String subtitle, int changed) {
       this.number = number;
       this.color = color;
       this.title = title;

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Restarts UploadFileButton (kind 0) with the arguments and flags it was first called with. */
-public final class r20 implements m00 {
+public final class UploadFileButtonRestart implements m00 {
    public final boolean enabled;
    public final pz onChoose;
    public final int changed;
    public final int kind;
 
-   public r20(boolean enabled, pz onChoose, int changed, int kind) {
+   public UploadFileButtonRestart(boolean enabled, pz onChoose, int changed, int kind) {
       this.enabled = enabled;
       this.onChoose = onChoose;
       this.changed = changed;

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Restarts UiHelpers.Popup with the arguments and flags it was first called with. */
-public final class ul implements m00 {
+public final class PopupRestart implements m00 {
    public final pz onDismissRequest;
    public final dg0 properties;
    public final h8 positionProvider;
    public final ij content;
    public final int changed;
 
-   public ul(pz onDismissRequest, dg0 properties, h8 positionProvider, ij content, int changed) {
+   public PopupRestart(pz onDismissRequest, dg0 properties, h8 positionProvider, ij content, int changed) {
       this.onDismissRequest = onDismissRequest;
       this.properties = properties;
       this.positionProvider = positionProvider;
