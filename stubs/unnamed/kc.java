@@ -65,29 +65,29 @@ public abstract class kc {
     /**
      * The kind of a file by its name's extension; a text message (isText) is always TEXT.
      */
-    public static final aw B(String name, boolean isText) {
+    public static final FileKind B(String name, boolean isText) {
         if (isText) {
-            return aw.TEXT;
+            return FileKind.TEXT;
         }
         int dot = name.lastIndexOf('.');
         String extension = dot == -1 ? "" : name.substring(dot + 1).toLowerCase(java.util.Locale.ROOT);
         switch (extension) {
             case "mp3": case "m4a": case "aac": case "wav": case "flac": case "ogg": case "opus":
-                return aw.MUSIC;
+                return FileKind.MUSIC;
             case "mp4": case "mkv": case "mov": case "webm": case "avi": case "3gp":
-                return aw.VIDEO;
+                return FileKind.VIDEO;
             case "jpg": case "jpeg": case "png": case "gif": case "webp": case "heic": case "heif": case "bmp":
-                return aw.IMAGE;
+                return FileKind.IMAGE;
             case "pdf":
-                return aw.PDF;
+                return FileKind.PDF;
             case "doc": case "docx": case "odt": case "rtf": case "xls": case "xlsx": case "ods": case "ppt": case "pptx": case "odp": case "csv":
-                return aw.DOCUMENT;
+                return FileKind.DOCUMENT;
             case "txt": case "md": case "log":
-                return aw.TEXT;
+                return FileKind.TEXT;
             case "zip": case "rar": case "7z": case "tar": case "gz": case "tgz": case "bz2": case "xz": case "apk":
-                return aw.ARCHIVE;
+                return FileKind.ARCHIVE;
             default:
-                return aw.FILE;
+                return FileKind.FILE;
         }
     }
 }

@@ -645,7 +645,7 @@ public abstract class UiHelpers {
          boolean viewModelChanged = viewModelDirty == 4 || composer.i(viewModel);
          Object rememberedOpen = composer.I();
          if (viewModelChanged || rememberedOpen == empty) {
-            rememberedOpen = new t20(pickedState, viewModel);
+            rememberedOpen = new NearbyPickerResult(pickedState, viewModel);
             composer.c0(rememberedOpen);
          }
          ce0 openLauncher = rememberActivityLauncher(openContract, (a00)rememberedOpen, composer);
@@ -653,7 +653,7 @@ public abstract class UiHelpers {
          boolean sendChanged = (viewModelDirty == 4 || composer.i(viewModel)) | composer.g(nearbyState);
          Object rememberedSend = composer.I();
          if (sendChanged || rememberedSend == empty) {
-            rememberedSend = new l20(viewModel, nearbyState, pendingFilesState, 0);
+            rememberedSend = new SendFileActions(viewModel, nearbyState, pendingFilesState, 0);
             composer.c0(rememberedSend);
          }
          ce0 sendLauncher = rememberActivityLauncher(sendContract, (a00)rememberedSend, composer);
@@ -682,7 +682,7 @@ public abstract class UiHelpers {
          }
          o4 setModifier = vj.c;
          ar0.p(composer, setModifier, rootModifier);
-         ij headerActions = updateComposeLambda(258461134, new m20(viewModel, onHeaderAction, showHelpState), composer);
+         ij headerActions = updateComposeLambda(258461134, new HeaderActionsAndCardRestart(viewModel, onHeaderAction, showHelpState), composer);
          Widgets.header("Beam", null, headerActions, composer, 390, 2);
          hg0 scrollModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.a.g(new LayoutWeightElement(1.0F,
                true), androidx.compose.foundation.a.f(composer)), 20.0F, 0.0F, 2);
@@ -752,7 +752,7 @@ public abstract class UiHelpers {
             boolean pickChanged = composer.g(scope) | composer.i(openLauncher);
             Object rememberedPick = composer.I();
             if (pickChanged || rememberedPick == empty) {
-               rememberedPick = new l20(scope, openLauncher, pickedState, 1);
+               rememberedPick = new SendFileActions(scope, openLauncher, pickedState, 1);
                composer.c0(rememberedPick);
             }
             a00 onPick = (a00)rememberedPick;
@@ -801,7 +801,7 @@ public abstract class UiHelpers {
             boolean decisionChanged = composer.g(scope) | (viewModelDirty == 4 || composer.i(viewModel));
             Object rememberedDecision = composer.I();
             if (decisionChanged || rememberedDecision == empty) {
-               rememberedDecision = new o20(scope, viewModel, 0);
+               rememberedDecision = new IncomingTransferActions(scope, viewModel, 0);
                composer.c0(rememberedDecision);
             }
             IncomingCard(incoming, (m00)rememberedDecision, composer, 0);
@@ -826,7 +826,7 @@ public abstract class UiHelpers {
                l31.n(helpKey, composer, helpKey, setKeyHash);
             }
             ar0.p(composer, setModifier, helpModifier);
-            Widgets.section("How it works", null, updateComposeLambda(-1238768795, new p20(0, scope, viewModel), composer), composer, 390, 2);
+            Widgets.section("How it works", null, updateComposeLambda(-1238768795, new SectionActions(0, scope, viewModel), composer), composer, 390, 2);
             Widgets.card(null, 0L, null, false, null, li1.b, composer, 196608, 31);
             composer.q(true);
             composer.q(false);
@@ -850,7 +850,7 @@ public abstract class UiHelpers {
             l31.n(recentKey, composer, recentKey, setKeyHash);
          }
          ar0.p(composer, setModifier, recentModifier);
-         Widgets.section("Recent", null, updateComposeLambda(2096903689, new p20(1, recent, viewModel), composer), composer, 390, 2);
+         Widgets.section("Recent", null, updateComposeLambda(2096903689, new SectionActions(1, recent, viewModel), composer), composer, 390, 2);
          if (recent.isEmpty()) {
             composer.T(-1950173132);
             Widgets.card(null, 0L, null, false, null, li1.d, composer, 196608, 31);
@@ -984,10 +984,10 @@ public abstract class UiHelpers {
             composer.T(271015788);
             Object rememberedDismiss = composer.I();
             if (rememberedDismiss == empty) {
-               rememberedDismiss = new j20(pendingFilesState, 3);
+               rememberedDismiss = new FixedStateSetter(pendingFilesState, 3);
                composer.c0(rememberedDismiss);
             }
-            na.c(viewModel, pendingFiles, (pz)rememberedDismiss, composer, 0x188 | viewModelDirty);
+            PendingFilesDialog.c(viewModel, pendingFiles, (pz)rememberedDismiss, composer, 0x188 | viewModelDirty);
          }
          composer.q(false);
       } else {
@@ -1095,7 +1095,7 @@ public abstract class UiHelpers {
             }
          }
          composer.r();
-         aw kind = kc.B(name, kindHint);
+         FileKind kind = kc.B(name, kindHint);
          n30 icon;
          // Each of the eight icons is built on first use and kept in a static field for later
          // calls. Any other kind calls gb.r and returns without setting the restart scope.
@@ -2036,7 +2036,7 @@ public abstract class UiHelpers {
          boolean showing = (Boolean)showingState.getValue();
          Object rememberedBack = composer.I();
          if (rememberedBack == empty) {
-            rememberedBack = new j20(showingState, 0);
+            rememberedBack = new FixedStateSetter(showingState, 0);
             composer.c0(rememberedBack);
          }
          f90.C(showing, (pz)rememberedBack, composer, 48);
@@ -2069,7 +2069,7 @@ public abstract class UiHelpers {
             composer.c0(rememberedTransition);
          }
          androidx.compose.animation.a.b(target, null, (a00)rememberedTransition, null, "screen", null,
-               updateComposeLambda(-1672322409, new s20(viewModel, showingState), composer), composer, 1597824);
+               updateComposeLambda(-1672322409, new MainScreenPages(viewModel, showingState), composer), composer, 1597824);
          rc bottomCenter = f2.l;
          br0.c(snackbarHost, androidx.compose.foundation.layout.b.b(c3.j(androidx.compose.foundation.layout.a.a(eg0.a, bottomCenter)),
                20.0F), li1.a, composer, 390);
@@ -2084,14 +2084,14 @@ public abstract class UiHelpers {
             boolean viewModelChanged = viewModelDirty == 4 || composer.i(viewModel);
             Object rememberedDismiss = composer.I();
             if (viewModelChanged || rememberedDismiss == empty) {
-               rememberedDismiss = new ca(viewModel, 3);
+               rememberedDismiss = new IncomingDialogDismiss(viewModel, 3);
                composer.c0(rememberedDismiss);
             }
             a00 onDismiss = (a00)rememberedDismiss;
             boolean confirmChanged = composer.g(scope) | (viewModelDirty == 4 || composer.i(viewModel));
             Object rememberedConfirm = composer.I();
             if (confirmChanged || rememberedConfirm == empty) {
-               rememberedConfirm = new o20(scope, viewModel, 2);
+               rememberedConfirm = new IncomingTransferActions(scope, viewModel, 2);
                composer.c0(rememberedConfirm);
             }
             hr0.b(dialog, onDismiss, (pz)rememberedConfirm, composer, 0);
@@ -2198,7 +2198,7 @@ public abstract class UiHelpers {
       int dirty = (composer.g(incoming) ? 4 : 2) | changed | (composer.i(onDecision) ? 32 : 16);
       if (composer.L(dirty & 1, (dirty & 0x13) != 18)) {
          long accent = k60.r0(incoming.device.type, composer);
-         Widgets.card(null, 0L, null, false, null, updateComposeLambda(1423714122, new rf(incoming, onDecision, accent), composer), composer, 196608, 31);
+         Widgets.card(null, 0L, null, false, null, updateComposeLambda(1423714122, new IncomingCardContent(incoming, onDecision, accent), composer), composer, 196608, 31);
       } else {
          composer.O();
       }
@@ -2214,14 +2214,14 @@ public abstract class UiHelpers {
       if (composer.L(dirty & 1, (dirty & 0x93) != 146)) {
          // dirty >> 3 & 0xe moves modifier from slot 1 to slot 0, and dirty << 6 & 0xe000 moves
          // onClick from slot 2 to slot 4. This matches their positions in the Widgets.card call.
-         Widgets.card(modifier, 0L, null, false, onClick, updateComposeLambda(-535954784, new hf(3, item), composer), composer,
+         Widgets.card(modifier, 0L, null, false, onClick, updateComposeLambda(-535954784, new RecentItemCardContent(3, item), composer), composer,
                dirty >> 3 & 0xe | 0x30000 | dirty << 6 & 0xe000, 14);
       } else {
          composer.O();
       }
       nt0 restartScope = composer.s();
       if (restartScope != null) {
-         restartScope.d = new m20(item, modifier, onClick, changed, 1);
+         restartScope.d = new HeaderActionsAndCardRestart(item, modifier, onClick, changed, 1);
       }
    }
 

@@ -8,7 +8,7 @@ import com.midarel.riekdrop.service.RiekDropService;
 
 import java.util.LinkedHashMap;
 
-import unnamed.ae0;
+import unnamed.MainScreenContent;
 import unnamed.cj;
 import unnamed.ej;
 import unnamed.fj;
@@ -75,7 +75,7 @@ public final class MainActivity extends ej {
         RiekDropService.Companion.getClass();
         // The foreground service is started on every onCreate, before the content is set.
         startForegroundService(new Intent(this, RiekDropService.class));
-        ae0 root = new ae0(this, 0);
+        MainScreenContent root = new MainScreenContent(this, 0);
         ij input = new ij(-2075293830, root, true);
         fj.a(this, input);
     }

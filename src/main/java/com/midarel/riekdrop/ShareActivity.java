@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.c1;
-import unnamed.d21;
+import unnamed.ShareScreenContent;
 import unnamed.ej;
 import unnamed.fj;
 import unnamed.hb;
@@ -103,7 +103,7 @@ public final class ShareActivity extends ej {
         if (files.isEmpty()) {
             finish();
         } else {
-            d21 content = new d21(this, files, 0);
+            ShareScreenContent content = new ShareScreenContent(this, files, 0);
             ij input = new ij(1303646570, content, true);
             fj.a(this, input);
         }

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function4;
  * The two pages of the main screen, switched by BeamApp's "screen" flag: the home page, whose
  * Settings action opens the second page, and the second page, whose Back returns home.
  */
-public final class s20 implements Function4<Object, Object, Object, Object, Object> {
+public final class MainScreenPages implements Function4<Object, Object, Object, Object, Object> {
    public final TransferManager viewModel;
    public final yh0 showing;
 
-   public s20(TransferManager viewModel, yh0 showing) {
+   public MainScreenPages(TransferManager viewModel, yh0 showing) {
       this.viewModel = viewModel;
       this.showing = showing;
    }
@@ -22,7 +22,7 @@ public final class s20 implements Function4<Object, Object, Object, Object, Obje
          composer.T(-1360270563);
          Object rememberedBack = composer.I();
          if (rememberedBack == zj.a) {
-            rememberedBack = new j20(showing, 0);
+            rememberedBack = new FixedStateSetter(showing, 0);
             composer.c0(rememberedBack);
          }
          SettingsPage.Content(viewModel, (pz)rememberedBack, composer, 0);
@@ -30,7 +30,7 @@ public final class s20 implements Function4<Object, Object, Object, Object, Obje
          composer.T(-1360117901);
          Object rememberedOpen = composer.I();
          if (rememberedOpen == zj.a) {
-            rememberedOpen = new j20(showing, 1);
+            rememberedOpen = new FixedStateSetter(showing, 1);
             composer.c0(rememberedOpen);
          }
          UiHelpers.BeamContent(viewModel, (pz)rememberedOpen, composer, 0);

@@ -6,11 +6,11 @@ import java.util.List;
  * The result of the file picker opened from a Nearby row: the picked files go to the device that
  * was tapped, which is then forgotten.
  */
-public final class t20 implements a00 {
+public final class NearbyPickerResult implements a00 {
    public final yh0 picked;
    public final TransferManager viewModel;
 
-   public t20(yh0 picked, TransferManager viewModel) {
+   public NearbyPickerResult(yh0 picked, TransferManager viewModel) {
       this.picked = picked;
       this.viewModel = viewModel;
    }

@@ -3,11 +3,11 @@ package unnamed;
 import com.midarel.riekdrop.MainActivity;
 
 /** MainActivity's content (kind 0): the main screen in the app's theme. */
-public final class ae0 implements m00 {
+public final class MainScreenContent implements m00 {
    public final MainActivity activity;
    public final int kind;
 
-   public ae0(MainActivity activity, int kind) {
+   public MainScreenContent(MainActivity activity, int kind) {
       this.activity = activity;
       this.kind = kind;
    }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Kind 3: hides the dialog of the transfer coming in; it shows again with the next progress. */
-public final class ca implements a00 {
+public final class IncomingDialogDismiss implements a00 {
    public final TransferManager viewModel;
    public final int kind;
 
-   public ca(TransferManager viewModel, int kind) {
+   public IncomingDialogDismiss(TransferManager viewModel, int kind) {
       this.viewModel = viewModel;
       this.kind = kind;
    }

@@ -7,13 +7,13 @@ import java.util.List;
  * gives a message, several leave them pending for the device dialog. Kind 1: a tapped Nearby row;
  * the device is remembered and the file picker opens.
  */
-public final class l20 implements a00 {
+public final class SendFileActions implements a00 {
    public final Object first;
    public final Object second;
    public final yh0 state;
    public final int kind;
 
-   public l20(Object first, Object second, yh0 state, int kind) {
+   public SendFileActions(Object first, Object second, yh0 state, int kind) {
       this.first = first;
       this.second = second;
       this.state = state;

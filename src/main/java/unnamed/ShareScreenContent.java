@@ -13,12 +13,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * the files there and closes the activity. With no device yet it says so and waits; Close
  * finishes.
  */
-public final class d21 implements m00 {
+public final class ShareScreenContent implements m00 {
    public final ShareActivity activity;
    public final ArrayList files;
    public final int kind;
 
-   public d21(ShareActivity activity, ArrayList files, int kind) {
+   public ShareScreenContent(ShareActivity activity, ArrayList files, int kind) {
       this.activity = activity;
       this.files = files;
       this.kind = kind;

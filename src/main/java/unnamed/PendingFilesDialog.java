@@ -3,10 +3,10 @@ package unnamed;
 import java.util.List;
 
 /**
- * The pending-files dialog (`na.c`): the files wait while several devices are near; choosing one
- * sends them there and closes the dialog, Cancel drops them.
+ * The pending-files dialog (`PendingFilesDialog.c`): the files wait while several devices are
+ * near; choosing one sends them there and closes the dialog, Cancel drops them.
  */
-public final class na {
+public final class PendingFilesDialog {
    public static final void c(TransferManager viewModel, List pending, pz onDismiss, hk composer, int changed) {
       composer.U(-1496633437);
       if (composer.L(changed & 1, true)) {
@@ -40,7 +40,7 @@ public final class na {
       nt0 restartScope = composer.s();
       if (restartScope != null) {
          restartScope.d = (m00) (c, ignored) -> {
-            na.c(viewModel, pending, onDismiss, (hk)c, changed | 1);
+            PendingFilesDialog.c(viewModel, pending, onDismiss, (hk)c, changed | 1);
             return de1.a;
          };
       }

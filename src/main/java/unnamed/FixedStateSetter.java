@@ -4,11 +4,11 @@ package unnamed;
  * Sets a remembered state: kind 0 closes the second page (back), kind 1 opens it, kind 3 drops
  * the files waiting for a device.
  */
-public final class j20 implements pz {
+public final class FixedStateSetter implements pz {
    public final yh0 state;
    public final int kind;
 
-   public j20(yh0 state, int kind) {
+   public FixedStateSetter(yh0 state, int kind) {
       this.state = state;
       this.kind = kind;
    }

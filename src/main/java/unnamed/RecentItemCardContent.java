@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function3;
  * Kind 3: a Recent card's content: the item's kind icon, its name, "From …" or "To …" and how long
  * ago it was.
  */
-public final class hf implements Function3<Object, Object, Object, Object> {
+public final class RecentItemCardContent implements Function3<Object, Object, Object, Object> {
    public final int kind;
    public final SharedContent item;
 
-   public hf(int kind, SharedContent item) {
+   public RecentItemCardContent(int kind, SharedContent item) {
       this.kind = kind;
       this.item = item;
    }

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function3;
  * The incoming card's content: the offer's prompt, drawn with the sender's device colour as the
  * accent. Accept answers (true, always accept); Decline answers (false, false).
  */
-public final class rf implements Function3<Object, Object, Object, Object> {
+public final class IncomingCardContent implements Function3<Object, Object, Object, Object> {
    public final IncomingRequest incoming;
    public final m00 onDecision;
    public final long accent;
 
-   public rf(IncomingRequest incoming, m00 onDecision, long accent) {
+   public IncomingCardContent(IncomingRequest incoming, m00 onDecision, long accent) {
       this.incoming = incoming;
       this.onDecision = onDecision;
       this.accent = accent;

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function3;
  * Kind 0: the header's actions, Help (hides the "How it works" card, or shows it again) and
  * Settings (the second page). Kind 1: restarts RecentItemCard.
  */
-public final class m20 implements m00, Function3<Object, Object, Object, Object> {
+public final class HeaderActionsAndCardRestart implements m00, Function3<Object, Object, Object, Object> {
    public final Object first;
    public final Object second;
    public final Object third;
    public final int changed;
    public final int kind;
 
-   public m20(TransferManager viewModel, pz onHeaderAction, yh0 showHelp) {
+   public HeaderActionsAndCardRestart(TransferManager viewModel, pz onHeaderAction, yh0 showHelp) {
       this.first = viewModel;
       this.second = onHeaderAction;
       this.third = showHelp;
@@ -21,7 +21,7 @@ public final class m20 implements m00, Function3<Object, Object, Object, Object>
       this.kind = 0;
    }
 
-   public m20(SharedContent item, hg0 modifier, pz onClick, int changed, int kind) {
+   public HeaderActionsAndCardRestart(SharedContent item, hg0 modifier, pz onClick, int changed, int kind) {
       this.first = item;
       this.second = modifier;
       this.third = onClick;

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function3;
  * header's Help brings it back. Kind 1, "Recent": Clear, shown while there is history; it
  * empties both histories and their stored copies.
  */
-public final class p20 implements Function3<Object, Object, Object, Object> {
+public final class SectionActions implements Function3<Object, Object, Object, Object> {
    public final int kind;
    public final Object owner;
    public final TransferManager viewModel;
 
-   public p20(int kind, Object owner, TransferManager viewModel) {
+   public SectionActions(int kind, Object owner, TransferManager viewModel) {
       this.kind = kind;
       this.owner = owner;
       this.viewModel = viewModel;

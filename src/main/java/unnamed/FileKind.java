@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The file kinds that StatusIcon draws, in the order of its icons. */
-public enum aw {
+public enum FileKind {
    MUSIC,
    VIDEO,
    IMAGE,

@@ -6,12 +6,12 @@ import java.net.Socket;
  * Kind 0: the answer to an incoming offer, (accept, always accept from this device). Kind 2: stop
  * the transfer coming in.
  */
-public final class o20 implements m00, pz {
+public final class IncomingTransferActions implements m00, pz {
    public final ServerHandle handle;
    public final TransferManager viewModel;
    public final int kind;
 
-   public o20(ServerHandle handle, TransferManager viewModel, int kind) {
+   public IncomingTransferActions(ServerHandle handle, TransferManager viewModel, int kind) {
       this.handle = handle;
       this.viewModel = viewModel;
       this.kind = kind;
