@@ -27,8 +27,8 @@ class DiscoveryStore {
     }
 
     fun refresh() {
-        devicesFlow.value = primary.values.sortedWith(zx(10))
-        stateFlow.value = secondary.values.sortedWith(zx(11))
+        devicesFlow.value = primary.values.sortedWith(ListOrders(10))
+        stateFlow.value = secondary.values.sortedWith(ListOrders(11))
     }
 }
 

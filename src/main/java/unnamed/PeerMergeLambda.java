@@ -22,6 +22,6 @@ public final class PeerMergeLambda implements Function3 {
         for (Object peer : (List) udp) {
             byId.put(((PeerTarget) peer).device.id, peer);
         }
-        return CollectionsKt.sortedWith(byId.values(), new zx(10));
+        return CollectionsKt.sortedWith(byId.values(), new ListOrders(10));
     }
 }

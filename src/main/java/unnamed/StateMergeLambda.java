@@ -29,6 +29,6 @@ public final class StateMergeLambda implements Function4 {
                 }
             }
         }
-        return CollectionsKt.sortedWith(byId.values(), new zx(11));
+        return CollectionsKt.sortedWith(byId.values(), new ListOrders(11));
     }
 }

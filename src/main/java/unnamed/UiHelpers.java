@@ -624,7 +624,7 @@ public abstract class UiHelpers {
             for (SentEntry item : (Iterable<SentEntry>)sentItems) {
                outgoingItems.add(new SharedContent(item.name, item.mime, item.text != null, "To " + item.peer, item.time, null, item));
             }
-            rememberedHistory = mh.l0(6, mh.k0(mh.j0(incomingItems, outgoingItems), new zx(12)));
+            rememberedHistory = mh.l0(6, mh.k0(mh.j0(incomingItems, outgoingItems), new ListOrders(12)));
             composer.c0(rememberedHistory);
          }
          List recent = (List)rememberedHistory;
@@ -2028,7 +2028,7 @@ public abstract class UiHelpers {
          boolean effectChanged = (viewModelDirty == 4 || composer.i(viewModel)) | composer.g(scope);
          Object rememberedEffect = composer.I();
          if (effectChanged || rememberedEffect == empty) {
-            r2 effect = new r2(viewModel, scope, snackbarHost, null, 15);
+            AnnouncementAndMessageLoops effect = new AnnouncementAndMessageLoops(viewModel, scope, snackbarHost, null, 15);
             composer.c0(effect);
             rememberedEffect = effect;
          }

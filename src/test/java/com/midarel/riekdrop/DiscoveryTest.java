@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowWifiManager;
 
 import unnamed.PeerTarget;
 import unnamed.TransferManager;
-import unnamed.tq;
+import unnamed.AnnounceLoop;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiscoveryTest {
@@ -122,7 +122,7 @@ public class DiscoveryTest {
     @Test
     public void silentDeviceLeavesTheList() throws Exception {
         DeviceInfo old = new DeviceInfo("dev-old", "Old", "phone", 47474);
-        manager.peers.peers.put(old.id, new PeerTarget(old, "127.0.0.1", System.currentTimeMillis() - tq.EXPIRY_MS + 1_500));
+        manager.peers.peers.put(old.id, new PeerTarget(old, "127.0.0.1", System.currentTimeMillis() - AnnounceLoop.EXPIRY_MS + 1_500));
         manager.peers.emitPeers();
         await(() -> nearby().size() == 1);
         await(() -> nearby().isEmpty());

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.Json;
 
 import unnamed.k60;
 import unnamed.ng;
-import unnamed.xs0;
+import unnamed.WireJson;
 import unnamed.ProtocolException;
 
 public abstract class FrameIo {
@@ -27,7 +27,7 @@ public abstract class FrameIo {
 
         byte[] data = new byte[length];
         stream.readFully(data);
-        Json json = xs0.a;
+        Json json = WireJson.a;
         KSerializer serializer = Frame.Companion.serializer();
         String text = new String(data, ng.a);
         Object parsed = json.decodeFromString(serializer, text);
@@ -39,7 +39,7 @@ public abstract class FrameIo {
      */
     public static final void writeFrame(DataOutputStream stream, Frame frame) throws IOException {
         frame.getClass();
-        Json json = xs0.a;
+        Json json = WireJson.a;
         KSerializer serializer = Frame.Companion.serializer();
         String text = json.encodeToString(serializer, frame);
         byte[] data = text.getBytes(ng.a);

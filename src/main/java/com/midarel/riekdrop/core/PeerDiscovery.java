@@ -34,10 +34,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 
 import unnamed.PeerTarget;
-import unnamed.r2;
-import unnamed.tq;
-import unnamed.xs0;
-import unnamed.zx;
+import unnamed.AnnouncementAndMessageLoops;
+import unnamed.AnnounceLoop;
+import unnamed.WireJson;
+import unnamed.ListOrders;
 
 public final class PeerDiscovery {
 
@@ -138,7 +138,7 @@ public final class PeerDiscovery {
     public final void emitPeers() {
         Collection collection = this.peers.values();
         collection.getClass();
-        List copy = CollectionsKt.sortedWith((Iterable) collection, new zx(10));
+        List copy = CollectionsKt.sortedWith((Iterable) collection, new ListOrders(10));
         MutableStateFlow flow = this.peersFlowRef;
         flow.getClass();
         flow.setValue(copy);
@@ -147,7 +147,7 @@ public final class PeerDiscovery {
     public final void emitPendingPeers() {
         Collection collection = this.pendingPeers.values();
         collection.getClass();
-        List copy = CollectionsKt.sortedWith((Iterable) collection, new zx(11));
+        List copy = CollectionsKt.sortedWith((Iterable) collection, new ListOrders(11));
         MutableStateFlow flow = this.pendingFlowRef;
         flow.getClass();
         flow.setValue(copy);
@@ -194,9 +194,9 @@ public final class PeerDiscovery {
         CoroutineDispatcher ioContext = Dispatchers.getDefault();
         CoroutineScope xnVar = this.scope;
         CoroutineDispatcher epVar = Dispatchers.getIO();
-        tq loop = new tq(this, socket, null, 1);
+        AnnounceLoop loop = new AnnounceLoop(this, socket, null, 1);
         this.announceJob = this.sendJob = BuildersKt.launch(xnVar, epVar, CoroutineStart.DEFAULT, loop);
-        this.receiveJob = BuildersKt.launch(this.scope, epVar, CoroutineStart.DEFAULT, new r2(this, socket, null, 10));
+        this.receiveJob = BuildersKt.launch(this.scope, epVar, CoroutineStart.DEFAULT, new AnnouncementAndMessageLoops(this, socket, null, 10));
     }
 
     /**
@@ -236,7 +236,7 @@ public final class PeerDiscovery {
     }
 
     public final byte[] buildAnnouncement(boolean ping) {
-        Json json = xs0.a;
+        Json json = WireJson.a;
         KSerializer serializer = Announce.Companion.serializer();
         DeviceInfo info = (DeviceInfo) this.infoSupplier.invoke();
         Announce announce = new Announce(info.id, info.alias, info.type, info.port, ping);

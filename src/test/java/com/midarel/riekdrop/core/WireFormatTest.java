@@ -23,7 +23,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import org.junit.Test;
 
 import unnamed.ProtocolException;
-import unnamed.xs0;
+import unnamed.WireJson;
 
 public class WireFormatTest {
 
@@ -78,20 +78,20 @@ public class WireFormatTest {
         KSerializer serializer = Announce.Companion.serializer();
         Announce current = new Announce("dev-1", "Ana", "phone", 47474, true);
         Announce newer = new Announce(0x3f, 3, "dev-2", "Bo", "laptop", 5000, false);
-        String currentJson = xs0.a.encodeToString(serializer, current);
-        String newerJson = xs0.a.encodeToString(serializer, newer);
+        String currentJson = WireJson.a.encodeToString(serializer, current);
+        String newerJson = WireJson.a.encodeToString(serializer, newer);
         assertFalse(currentJson, currentJson.contains("riekdrop"));
         assertTrue(newerJson, newerJson.contains("\"riekdrop\":3"));
-        assertEquals(current, xs0.a.decodeFromString(serializer, currentJson));
-        assertEquals(newer, xs0.a.decodeFromString(serializer, newerJson));
+        assertEquals(current, WireJson.a.decodeFromString(serializer, currentJson));
+        assertEquals(newer, WireJson.a.decodeFromString(serializer, newerJson));
 
         KSerializer head = AnnounceHead.Companion.serializer();
-        AnnounceHead bare = (AnnounceHead) xs0.a.decodeFromString(head, "{\"riekdrop\":2,\"id\":\"dev-3\"}");
+        AnnounceHead bare = (AnnounceHead) WireJson.a.decodeFromString(head, "{\"riekdrop\":2,\"id\":\"dev-3\"}");
         assertEquals("dev-3", bare.id);
         assertNull(bare.alias);
         assertNull(bare.type);
         assertEquals(new AnnounceHead(15, 2, "dev-2", "Bo", "laptop"),
-                xs0.a.decodeFromString(head, newerJson.replace("\"riekdrop\":3", "\"riekdrop\":2,\"extra\":{\"x\":[1]}")));
+                WireJson.a.decodeFromString(head, newerJson.replace("\"riekdrop\":3", "\"riekdrop\":2,\"extra\":{\"x\":[1]}")));
     }
 
     @Test
@@ -100,7 +100,7 @@ public class WireFormatTest {
         History$StoredSent sent = new History$StoredSent("s1", "content://y/2", "hi", "b.txt", "text/plain", "Bo", 1700000000456L);
         KSerializer receivedSerializer = History$Stored.Companion.serializer();
         KSerializer sentSerializer = History$StoredSent.Companion.serializer();
-        assertEquals(received, xs0.a.decodeFromString(receivedSerializer, xs0.a.encodeToString(receivedSerializer, received)));
-        assertEquals(sent, xs0.a.decodeFromString(sentSerializer, xs0.a.encodeToString(sentSerializer, sent)));
+        assertEquals(received, WireJson.a.decodeFromString(receivedSerializer, WireJson.a.encodeToString(receivedSerializer, received)));
+        assertEquals(sent, WireJson.a.decodeFromString(sentSerializer, WireJson.a.encodeToString(sentSerializer, sent)));
     }
 }

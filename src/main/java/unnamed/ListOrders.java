@@ -5,10 +5,10 @@ import java.util.Comparator;
 /**
  * The app's list orders, picked by kind: 12 puts Recent's items newest first.
  */
-public final class zx implements Comparator {
+public final class ListOrders implements Comparator {
    public final int kind;
 
-   public zx(int kind) {
+   public ListOrders(int kind) {
       this.kind = kind;
    }
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.DelayKt;
  * PeerDiscovery's announce loop: announces every INTERVAL_MS, drops the devices not heard from
  * for EXPIRY_MS and publishes both lists, until its job is cancelled.
  */
-public final class tq extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AnnounceLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final long INTERVAL_MS = 3_000L;
     public static final long EXPIRY_MS = 15_000L;
 
@@ -24,7 +24,7 @@ public final class tq extends SuspendLambda implements Function2<Object, Object,
     public final MulticastSocket socket;
     public final int kind;
 
-    public tq(PeerDiscovery discovery, MulticastSocket socket, Continuation completion, int kind) {
+    public AnnounceLoop(PeerDiscovery discovery, MulticastSocket socket, Continuation completion, int kind) {
         super(2, completion);
         this.discovery = discovery;
         this.socket = socket;
@@ -33,12 +33,12 @@ public final class tq extends SuspendLambda implements Function2<Object, Object,
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new tq(discovery, socket, completion, kind);
+        return new AnnounceLoop(discovery, socket, completion, kind);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((tq) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((AnnounceLoop) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

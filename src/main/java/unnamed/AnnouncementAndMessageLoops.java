@@ -21,17 +21,17 @@ import kotlin.jvm.functions.Function2;
  * discovery, second = its socket); 15 shows the manager's messages in the snackbar (first = the
  * TransferManager, third = the snackbar host).
  */
-public final class r2 extends SuspendLambda implements e00 {
+public final class AnnouncementAndMessageLoops extends SuspendLambda implements e00 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final int kind;
 
-    public r2(Object first, Object second, Continuation completion, int kind) {
+    public AnnouncementAndMessageLoops(Object first, Object second, Continuation completion, int kind) {
         this(first, second, null, completion, kind);
     }
 
-    public r2(Object first, Object second, Object third, Continuation completion, int kind) {
+    public AnnouncementAndMessageLoops(Object first, Object second, Object third, Continuation completion, int kind) {
         super(2, completion);
         this.first = first;
         this.second = second;
@@ -41,12 +41,12 @@ public final class r2 extends SuspendLambda implements e00 {
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new r2(first, second, third, completion, kind);
+        return new AnnouncementAndMessageLoops(first, second, third, completion, kind);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((r2) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AnnouncementAndMessageLoops) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class r2 extends SuspendLambda implements e00 {
             Announce announce;
             try {
                 // A version-2 announcement may leave its version out; it then reads as 2.
-                announce = (Announce) xs0.a.decodeFromString(Announce.Companion.serializer(), text);
+                announce = (Announce) WireJson.a.decodeFromString(Announce.Companion.serializer(), text);
             } catch (RuntimeException otherForm) {
                 announce = null;
             }
@@ -96,7 +96,7 @@ public final class r2 extends SuspendLambda implements e00 {
             }
             AnnounceHead head;
             try {
-                head = (AnnounceHead) xs0.a.decodeFromString(AnnounceHead.Companion.serializer(), text);
+                head = (AnnounceHead) WireJson.a.decodeFromString(AnnounceHead.Companion.serializer(), text);
             } catch (RuntimeException malformed) {
                 continue;
             }
