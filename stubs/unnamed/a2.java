@@ -4,13 +4,13 @@ package unnamed;
 // the contract, results going to the current callback, and unregisters on dispose.
 public final class a2 implements a00 {
     public final s1 holder;
-    public final cj registry;
+    public final ActivityResultRegistry registry;
     public final String key;
     public final kc contract;
     public final yh0 currentOnResult;
     public final int kind;
 
-    public a2(s1 holder, cj registry, String key, kc contract, yh0 currentOnResult, int kind) {
+    public a2(s1 holder, ActivityResultRegistry registry, String key, kc contract, yh0 currentOnResult, int kind) {
         this.holder = holder;
         this.registry = registry;
         this.key = key;

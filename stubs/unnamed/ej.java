@@ -14,8 +14,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public class ej extends Activity {
     public static final AtomicInteger k = new AtomicInteger();
-    public final cj l = new cj(this);
-    public final pb0 d = new pb0();
+    public final ActivityResultRegistry l = new ActivityResultRegistry(this);
+    public final LifecycleRegistry d = new LifecycleRegistry();
     public qk composition;
 
     @Override

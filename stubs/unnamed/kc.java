@@ -4,7 +4,8 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-// As a class it stands in for androidx.activity.result.contract.ActivityResultContract (r1 extends it).
+// As a class it stands in for androidx.activity.result.contract.ActivityResultContract
+// (ActivityResultContracts extends it).
 public abstract class kc {
     // requireLayoutNode: the layout node a modifier node sits on.
     public static ma0 P(Object node) {

@@ -2,5 +2,5 @@ package unnamed;
 
 // Stands in for androidx.activity.compose.ActivityResultLauncherHolder: a is the registered launcher.
 public final class s1 {
-    public x1 a;
+    public ActivityResultLauncher a;
 }

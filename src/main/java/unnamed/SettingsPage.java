@@ -24,7 +24,7 @@ public final class SettingsPage {
             rememberedFolder = new ActionHandler(handle, viewModel, 1);
             composer.c0(rememberedFolder);
          }
-         ce0 folderLauncher = UiHelpers.rememberActivityLauncher(new r1(3), (a00)rememberedFolder, composer);
+         ce0 folderLauncher = UiHelpers.rememberActivityLauncher(new ActivityResultContracts(3), (a00)rememberedFolder, composer);
          Object rememberedRename = composer.I();
          if (viewModelChanged || rememberedRename == zj.a) {
             rememberedRename = (a00) name -> {

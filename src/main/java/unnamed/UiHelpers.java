@@ -505,7 +505,7 @@ public abstract class UiHelpers {
       }
       composer.q(false);
       if (registryOwner != null) {
-         cj registry = registryOwner.l;
+         ActivityResultRegistry registry = registryOwner.l;
          Object remembered = composer.I();
          uh1 empty = zj.a;
          if (remembered == empty) {
@@ -640,7 +640,7 @@ public abstract class UiHelpers {
             composer.c0(rememberedPending);
          }
          yh0 pendingFilesState = (yh0)rememberedPending;
-         r1 openContract = new r1(1);
+         ActivityResultContracts openContract = new ActivityResultContracts(1);
          int viewModelDirty = dirty & 0xe;
          boolean viewModelChanged = viewModelDirty == 4 || composer.i(viewModel);
          Object rememberedOpen = composer.I();
@@ -649,7 +649,7 @@ public abstract class UiHelpers {
             composer.c0(rememberedOpen);
          }
          ce0 openLauncher = rememberActivityLauncher(openContract, (a00)rememberedOpen, composer);
-         r1 sendContract = new r1(1);
+         ActivityResultContracts sendContract = new ActivityResultContracts(1);
          boolean sendChanged = (viewModelDirty == 4 || composer.i(viewModel)) | composer.g(nearbyState);
          Object rememberedSend = composer.I();
          if (sendChanged || rememberedSend == empty) {

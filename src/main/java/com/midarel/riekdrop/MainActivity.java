@@ -9,7 +9,7 @@ import com.midarel.riekdrop.service.RiekDropService;
 import java.util.LinkedHashMap;
 
 import unnamed.MainScreenContent;
-import unnamed.cj;
+import unnamed.ActivityResultRegistry;
 import unnamed.ej;
 import unnamed.fj;
 import unnamed.gb;
@@ -18,30 +18,30 @@ import unnamed.LifecycleState;
 import unnamed.ij;
 import unnamed.TransferManager;
 import unnamed.o71;
-import unnamed.pb0;
+import unnamed.LifecycleRegistry;
 import unnamed.pt;
-import unnamed.r1;
-import unnamed.t1;
-import unnamed.v1;
-import unnamed.x1;
+import unnamed.ActivityResultContracts;
+import unnamed.LifecycleEventObserver;
+import unnamed.LifecycleContainer;
+import unnamed.ActivityResultLauncher;
 
 public final class MainActivity extends ej {
     public static final int $stable = 0;
     public final o71 viewModel;
-    public final x1 notificationPermissionLauncher;
+    public final ActivityResultLauncher notificationPermissionLauncher;
 
     public MainActivity() {
         hb viewModelFactory = new hb(1, this);
         this.viewModel = new o71(viewModelFactory);
-        r1 contract = new r1(2);
+        ActivityResultContracts contract = new ActivityResultContracts(2);
         gb callback = new gb(17);
         // Registers the permission request before the activity reaches STARTED
-        cj registry = this.l;
+        ActivityResultRegistry registry = this.l;
         registry.getClass();
         // Each registration takes a fresh value from counter k, so every launcher key is distinct.
         String key = "activity_rq#" + k.getAndIncrement();
         LinkedHashMap containers = registry.c;
-        pb0 lifecycle = this.d;
+        LifecycleRegistry lifecycle = this.d;
         // Registering at STARTED or later throws. That is why this happens in the constructor and
         // not in onCreate.
         if (lifecycle.c.compareTo(LifecycleState.STARTED) >= 0) {
@@ -49,18 +49,18 @@ public final class MainActivity extends ej {
             throw new IllegalStateException(message.toString());
         }
         registry.c(key);
-        v1 lifecycleContainer = (v1) containers.get(key);
+        LifecycleContainer lifecycleContainer = (LifecycleContainer) containers.get(key);
         // An existing container for the key is reused. Otherwise a new one is bound to this
         // activity's lifecycle.
         if (lifecycleContainer == null) {
-            lifecycleContainer = new v1(lifecycle);
+            lifecycleContainer = new LifecycleContainer(lifecycle);
         }
-        t1 observer = new t1(registry, key, callback, contract);
+        LifecycleEventObserver observer = new LifecycleEventObserver(registry, key, callback, contract);
         lifecycleContainer.a.a(observer);
         lifecycleContainer.b.add(observer);
         containers.put(key, lifecycleContainer);
         this.notificationPermissionLauncher =
-                new x1(registry, key, contract, 0);
+                new ActivityResultLauncher(registry, key, contract, 0);
     }
 
     @Override

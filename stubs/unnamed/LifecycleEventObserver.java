@@ -2,13 +2,13 @@ package unnamed;
 
 // Stands in for the LifecycleEventObserver of ActivityResultRegistry.register: from STARTED the callback
 // takes results (pending ones first), below it results wait, at DESTROYED the key is unregistered.
-public final class t1 {
-    public final cj registry;
+public final class LifecycleEventObserver {
+    public final ActivityResultRegistry registry;
     public final String key;
     public final a00 callback;
     public final kc contract;
 
-    public t1(cj registry, String key, a00 callback, kc contract) {
+    public LifecycleEventObserver(ActivityResultRegistry registry, String key, a00 callback, kc contract) {
         this.registry = registry;
         this.key = key;
         this.callback = callback;

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
  * the key a request code, launch starts the contract's intent with startActivityForResult (a permission
  * request with requestPermissions), and the activity's results come back through dispatch to the callback.
  */
-public final class cj {
+public final class ActivityResultRegistry {
     public final LinkedHashMap c = new LinkedHashMap();
     final HashMap<String, Object[]> callbacks = new HashMap<>();
     private final HashMap<String, Object[]> pending = new HashMap<>();
@@ -20,7 +20,7 @@ public final class cj {
     private final java.util.HashSet<String> launched = new java.util.HashSet<>();
     private final ej activity;
 
-    public cj(ej activity) {
+    public ActivityResultRegistry(ej activity) {
         this.activity = activity;
     }
 
@@ -33,10 +33,10 @@ public final class cj {
     }
 
     // register without a lifecycle (rememberLauncherForActivityResult).
-    public x1 d(String key, kc contract, a00 callback) {
+    public ActivityResultLauncher d(String key, kc contract, a00 callback) {
         c(key);
         b(key, callback, contract);
-        return new x1(this, key, contract, 0);
+        return new ActivityResultLauncher(this, key, contract, 0);
     }
 
     // The callback takes results from now on; a result that came while there was none is delivered.
@@ -67,7 +67,7 @@ public final class cj {
             throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with contract " + contract + " and input " + input + ". You must ensure the ActivityResultLauncher is registered before calling launch().");
         }
         launched.add(key);
-        if (contract instanceof r1 && ((r1) contract).kind == 2) {
+        if (contract instanceof ActivityResultContracts && ((ActivityResultContracts) contract).kind == 2) {
             activity.requestPermissions(new String[] {(String) input}, code);
         } else {
             activity.startActivityForResult(contract.createIntent(activity, input), code);

@@ -1,13 +1,13 @@
 package unnamed;
 
 // Stands in for the ActivityResultLauncher that ActivityResultRegistry.register returns: I is launch.
-public final class x1 {
-    public final cj registry;
+public final class ActivityResultLauncher {
+    public final ActivityResultRegistry registry;
     public final String key;
     public final kc contract;
     public final int kind;
 
-    public x1(cj registry, String key, kc contract, int kind) {
+    public ActivityResultLauncher(ActivityResultRegistry registry, String key, kc contract, int kind) {
         this.registry = registry;
         this.key = key;
         this.contract = contract;

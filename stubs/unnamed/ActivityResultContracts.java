@@ -12,10 +12,10 @@ import java.util.LinkedHashSet;
 // Stands in for androidx.activity.result.contract.ActivityResultContracts, merged by kind:
 // 1 OpenMultipleDocuments (input: mime types, result: List<Uri>), 2 RequestPermission (input: the permission, result: Boolean),
 // 3 OpenDocumentTree (input: the initial folder or null, result: the chosen folder's Uri or null).
-public final class r1 extends kc {
+public final class ActivityResultContracts extends kc {
     public final int kind;
 
-    public r1(int kind) {
+    public ActivityResultContracts(int kind) {
         this.kind = kind;
     }
 
