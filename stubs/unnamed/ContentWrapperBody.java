@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function2;
 
 // Stands in for the body of a material3 list item's content: the leading then the trailing content, where given.
 public final class ContentWrapperBody implements Function2<Object, Object, Object> {
-    public final BinaryFunction leadingContent;
+    public final Function2<Object, Object, Object> leadingContent;
     public final CardStyle style;
-    public final BinaryFunction trailingContent;
+    public final Function2<Object, Object, Object> trailingContent;
     public final ta1 detailStyle;
     public final long firstColor;
     public final long secondColor;
 
-    public ContentWrapperBody(BinaryFunction leadingContent, CardStyle style, BinaryFunction trailingContent, ta1 detailStyle, long firstColor, long secondColor) {
+    public ContentWrapperBody(Function2<Object, Object, Object> leadingContent, CardStyle style, Function2<Object, Object, Object> trailingContent, ta1 detailStyle, long firstColor, long secondColor) {
         this.leadingContent = leadingContent;
         this.style = style;
         this.trailingContent = trailingContent;

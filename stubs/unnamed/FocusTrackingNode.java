@@ -5,9 +5,10 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
 
 public class FocusTrackingNode extends gg0 implements gk0 {
-    public UnaryFunction onFocusChanged;
+    public Function1<Object, Object> onFocusChanged;
     public LayoutCoordinator layoutCoordinates;
     public InteractionSink interactionSource;
     public FocusGained focusInteraction;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stands in for androidx.compose.runtime.Composer (ComposerImpl). It runs composable code for real:
@@ -53,7 +54,7 @@ public class hk {
     }
 
     // One pass over the root content, keeping the slots of the groups it reaches again.
-    void compose(Group root, UiNode rootNode, HashMap<x51, Object> rootLocals, m00 content) {
+    void compose(Group root, UiNode rootNode, HashMap<x51, Object> rootLocals, Function2<Object, Object, Object> content) {
         group = root;
         node = rootNode;
         locals = new HashMap<>(rootLocals);

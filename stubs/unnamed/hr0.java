@@ -4,6 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class hr0 {
     // The windowed iterator: the source in chunks of two, the last one shorter.
@@ -58,7 +59,7 @@ public final class hr0 {
         }
         nt0 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = (m00) (c, ignored) -> {
+            restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
                 b(progress, onDismiss, onStop, (hk) c, changed | 1);
                 return de1.a;
             };

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 // Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl: runs block f inside a restart
 // group keyed by its key; block takes (composer, changed), (scope, composer, changed) or
 // (scope, value, composer, changed).
-public final class ij implements m00, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+public final class ij implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public boolean e;
     public Object f;

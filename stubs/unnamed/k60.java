@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public final class k60 {
     // Duration conversion of a whole value to milliseconds (saturating).
@@ -171,7 +172,7 @@ public final class k60 {
         if (restartScope != null) {
             hg0 appliedModifier = modifier;
             String appliedHint = hint;
-            restartScope.d = (m00) (c, ignored) -> {
+            restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
                 F(devices, progress, reachableIds, onPick, appliedModifier, appliedHint, onCancel, (hk) c, changed | 1, defaults);
                 return de1.a;
             };
@@ -193,7 +194,7 @@ public final class k60 {
         }
         nt0 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = (m00) (c, ignored) -> {
+            restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
                 M(modifier, (hk) c, changed | 1);
                 return de1.a;
             };
@@ -218,7 +219,7 @@ public final class k60 {
         }
         nt0 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = (m00) (c, ignored) -> {
+            restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
                 R(others, modifier, (hk) c, changed | 1);
                 return de1.a;
             };

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function2;
 
 // Stands in for androidx.compose.ui.platform.AbstractComposeView (a popup's content view): g the parent composition,
 // p the content, r whether to compose once attached; c composes the content.
@@ -23,7 +24,7 @@ public final class qf0 extends View {
 
     public void c() {
         if (composition == null) {
-            composition = new qk(g != null ? g.parent.rootLocals : new HashMap<>(), (m00) (composer, changed) -> ((ij) p.getValue()).invoke(composer, changed));
+            composition = new qk(g != null ? g.parent.rootLocals : new HashMap<>(), (Function2<Object, Object, Object>) (composer, changed) -> ((ij) p.getValue()).invoke(composer, changed));
         }
     }
 }

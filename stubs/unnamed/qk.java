@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.SupervisorKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stands in for androidx.compose.runtime.CompositionImpl together with its Recomposer: it holds one
@@ -26,7 +27,7 @@ public final class qk {
     public pz back;
     final ArrayList<Object> remembered = new ArrayList<>();
     final ArrayList<Object> forgotten = new ArrayList<>();
-    private final m00 content;
+    private final Function2<Object, Object, Object> content;
     private final hk composer = new hk(this);
     private final hk.Group slots = new hk.Group(null);
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -37,7 +38,7 @@ public final class qk {
     // live compositions that each write a remembered value per pass (rememberUpdatedState) would wake each other forever.
     private static int passes;
 
-    public qk(HashMap<x51, Object> rootLocals, m00 content) {
+    public qk(HashMap<x51, Object> rootLocals, Function2<Object, Object, Object> content) {
         this.rootLocals = rootLocals;
         this.content = content;
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(ExecutorsKt.from(handler::post)));

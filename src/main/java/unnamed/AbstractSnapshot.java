@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Base for snapshots: holds the id, its invalid id set and a pinning-table slot; index is -1
  * whenever nothing is pinned.
@@ -110,9 +112,9 @@ public abstract class AbstractSnapshot {
 
     public abstract void deactivate();
 
-    public abstract Fn1 getReadObserver();
+    public abstract Function1<Object, Object> getReadObserver();
 
-    public abstract Fn1 getWriteObserver();
+    public abstract Function1<Object, Object> getWriteObserver();
 
     public abstract boolean hasPendingChanges();
 
@@ -133,7 +135,7 @@ public abstract class AbstractSnapshot {
         throw new IllegalStateException("Updating write count is not supported for this snapshot");
     }
 
-    public abstract AbstractSnapshot takeNestedSnapshot(Fn1 observer);
+    public abstract AbstractSnapshot takeNestedSnapshot(Function1<Object, Object> observer);
 
     public abstract void activate();
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The app's theme: the light or dark Palette, by the configuration's night mode, provided to the
@@ -29,7 +30,7 @@ public final class AppTheme {
       SharedUtils.provideValue(ThemeLocals.palette.provides(night ? dark : light), content, composer, 0);
       nt0 restartScope = composer.s();
       if (restartScope != null) {
-         restartScope.d = (m00) (c, ignored) -> {
+         restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
             Content((hk)c, content);
             return de1.a;
          };

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ClipDrawAction extends ArityLambda implements Func1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ClipDrawAction extends Lambda<Object> implements Function1<Object, Object> {
     public final StrokeStyle shape;
     public final long start;
     public final float threshold;

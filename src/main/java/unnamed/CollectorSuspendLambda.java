@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variants 0, 3 and 6 close the collector and cancel its job; all others call finish(). The
  * variant is the only state beyond the collector.
  */
-public final class CollectorSuspendLambda extends SuspendBlock implements BinaryFunction {
+public final class CollectorSuspendLambda extends SuspendBlock implements Function2<Object, Object, Object> {
     public final int variant;
     public final PendingCollector collector;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 delegates to a two-argument function; otherwise compares by each selector in turn until
@@ -19,14 +21,14 @@ public final class CompositeComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                BinaryOp comparison = (BinaryOp)delegate;
+                Function2<Object, Object, Object> comparison = (Function2<Object, Object, Object>)delegate;
                 // The function may return any Number. It is truncated to int.
                 return ((Number)comparison.invoke(obj, obj2)).intValue();
             default:
-                Invokable[] selectors = (Invokable[])delegate;
+                Function1<Object, Object>[] selectors = (Function1<Object, Object>[])delegate;
                 // Earlier selectors take priority, and later ones only break ties. An empty array
                 // makes everything compare equal.
-                for (Invokable selector : selectors) {
+                for (Function1<Object, Object> selector : selectors) {
                     // Each selector runs once per argument on every comparison.
                     Comparable comparable = (Comparable)selector.invoke(obj);
                     Comparable comparable2 = (Comparable)selector.invoke(obj2);

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ContentWrapperLambda extends ArityLambda implements BinaryFunction {
-    public final BinaryFunction leadingContent;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentWrapperLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
+    public final Function2<Object, Object, Object> leadingContent;
     public final CardStyle style;
-    public final BinaryFunction trailingContent;
+    public final Function2<Object, Object, Object> trailingContent;
     public final long firstColor;
     public final long secondColor;
 
-    public ContentWrapperLambda(BinaryFunction leadingContent, CardStyle style, BinaryFunction trailingContent, long firstColor, long secondColor) {
+    public ContentWrapperLambda(Function2<Object, Object, Object> leadingContent, CardStyle style, Function2<Object, Object, Object> trailingContent, long firstColor, long secondColor) {
         super(2); this.leadingContent = leadingContent; this.style = style; this.trailingContent = trailingContent; this.firstColor = firstColor; this.secondColor = secondColor;
     }
 
@@ -24,9 +27,9 @@ public final class ContentWrapperLambda extends ArityLambda implements BinaryFun
             ProvidedValueRef provided = LocalTextStyles.CURRENT.provides(baseStyle);
             long firstColor = this.firstColor;
             long secondColor = this.secondColor;
-            BinaryFunction leadingContent = this.leadingContent;
+            Function2<Object, Object, Object> leadingContent = this.leadingContent;
             CardStyle style = this.style;
-            BinaryFunction trailingContent = this.trailingContent;
+            Function2<Object, Object, Object> trailingContent = this.trailingContent;
             SharedUtils.provideValue(provided, UiHelpers.updateComposeLambda(835891690, new ContentWrapperBody(leadingContent, style, trailingContent, detailStyle, firstColor, secondColor), composer), composer, 56);
         } else {
             composer.skipGroup();

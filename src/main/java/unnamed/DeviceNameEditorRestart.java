@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restarts SessionLog.DeviceNameEditor (kind 0) with the arguments and flags it was first called with. */
-public final class DeviceNameEditorRestart implements m00 {
+public final class DeviceNameEditorRestart implements Function2<Object, Object, Object> {
    public final Object scope;
    public final String name;
    public final a00 onRename;

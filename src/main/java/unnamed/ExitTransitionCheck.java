@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ExitTransitionCheck extends ArityLambda implements Fn0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ExitTransitionCheck extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final AnimTransition state;
 

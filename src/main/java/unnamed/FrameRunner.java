@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 
-public final class FrameRunner implements m00 {
+public final class FrameRunner implements Function2<Object, Object, Object> {
    public final TextStyle repository;
    public final long startOffset;
    public final long endOffset;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restarts SessionLog.IncomingRequestContent with the arguments and flags it was first called with. */
-public final class IncomingRequestRestart implements m00 {
+public final class IncomingRequestRestart implements Function2<Object, Object, Object> {
    public final Object scope;
    public final IncomingRequest request;
    public final a00 onResult;

@@ -1,20 +1,21 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyHandlerView extends ModifierNode implements KeyInputNode {
-    public Func1 onKeyListener;
-    public Func1 onPreviewKeyListener;
+    public Function1<Object, Object> onKeyListener;
+    public Function1<Object, Object> onPreviewKeyListener;
 
     @Override
     public boolean onKeyEvent(KeyEvent keyEvent) {
-        Func1 listener = this.onKeyListener;
+        Function1<Object, Object> listener = this.onKeyListener;
         return listener != null && ((Boolean) listener.invoke(new KeyEventWrapper(keyEvent))).booleanValue();
     }
 
     @Override
     public boolean onPreviewKeyEvent(KeyEvent keyEvent) {
-        Func1 listener = this.onPreviewKeyListener;
+        Function1<Object, Object> listener = this.onPreviewKeyListener;
         return listener != null && ((Boolean) listener.invoke(new KeyEventWrapper(keyEvent))).booleanValue();
     }
 }

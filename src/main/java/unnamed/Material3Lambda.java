@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 
-public final class Material3Lambda extends Lambda implements BinaryOp {
+public final class Material3Lambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final ContentState modifier;
     public final boolean enabled;
     public final boolean checked;

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is picked by variant; receiver is the bound object each
@@ -183,7 +184,7 @@ public final class MultiActionLambda extends BoundFunctionReference implements F
                     boolean isNowVisible = newState.isFocused();
                     // obj is the previous state; work happens only when focus actually flips.
                     if (isNowVisible != ((FocusStateValue) obj).isFocused()) {
-                        UnaryFunction callback = this_ListenerFrame.onFocusChanged;
+                        Function1<Object, Object> callback = this_ListenerFrame.onFocusChanged;
                         if (callback != null) {
                             callback.invoke(isNowVisible);
                         }

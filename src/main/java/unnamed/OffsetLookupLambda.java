@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Variant 0 picks the animation spec for a size transition; the other variant returns the size for
  * a given state.
  */
-public final class OffsetLookupLambda extends ArityLambda implements UnaryFunction {
+public final class OffsetLookupLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final SizeTransitionHost host;
     public final long fallbackSize;

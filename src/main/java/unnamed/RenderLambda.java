@@ -1,16 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 
-public final class RenderLambda extends Lambda implements BinaryOp {
+public final class RenderLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     /**
      * Kind 0 comes from the first constructor and kind 1 from the second. invoke casts the fields
      * according to kind.
      */
     public final int kind;
 
-    public RenderLambda(ContentState thumbnailview, Supplier cropimageviewstates, boolean isDark, int managerType) {
+    public RenderLambda(ContentState thumbnailview, Function0<Object> cropimageviewstates, boolean isDark, int managerType) {
         super(2);
         kind = 0;
         state = thumbnailview;
@@ -49,7 +52,7 @@ public final class RenderLambda extends Lambda implements BinaryOp {
             case 0:
                 // These casts must match the constructor that set this kind.
                 Drawing.render((ContentState) state,
-                    (Supplier) content, enabled, creators, Ints.changedFlags(flags | 1));
+                    (Function0<Object>) content, enabled, creators, Ints.changedFlags(flags | 1));
                 return unit;
             default:
                 int i2 = Ints.changedFlags(flags | 1);

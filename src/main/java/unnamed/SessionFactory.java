@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SessionFactory extends Lambda implements Supplier {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SessionFactory extends Lambda<Object> implements Function0<Object> {
     public final boolean lazy;
     public final Origin source;
     public final Scheduler scope;
-    public final Invokable callback;
+    public final Function1<Object, Object> callback;
 
-    public SessionFactory(boolean autoAccept, Origin session, Scheduler scope, Invokable onUpdate) {
+    public SessionFactory(boolean autoAccept, Origin session, Scheduler scope, Function1<Object, Object> onUpdate) {
         super(0);
         lazy = autoAccept;
         source = session;

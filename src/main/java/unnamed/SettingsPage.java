@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The second page of the main screen, opened from the header's Settings: the device name (saved in
@@ -61,7 +62,7 @@ public final class SettingsPage {
       }
       nt0 restartScope = composer.s();
       if (restartScope != null) {
-         restartScope.d = (m00) (c, ignored) -> {
+         restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
             Content(viewModel, onBack, (hk)c, changed | 1);
             return de1.a;
          };

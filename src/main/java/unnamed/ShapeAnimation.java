@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShapeAnimation extends Lambda implements Invokable {
+public final class ShapeAnimation extends Lambda<Object> implements Function1<Object, Object> {
     public final long seed;
     public final int kind;
 

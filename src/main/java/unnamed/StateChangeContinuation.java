@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs one controller action chosen by caseIndex: 0 activates it, 1 advances it, and any other
  * value finishes it.
  */
-public final class StateChangeContinuation extends SuspendBlock implements TwoArgFunction {
+public final class StateChangeContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
     public final StateChangeController controller;
     public final int caseIndex;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws a surface: shadow, background, clip, semantics and pointer input around a box that holds
  * the content.
  */
-public final class SurfaceComposable extends ArityLambda implements Fn2 {
+public final class SurfaceComposable extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final ShapeSpec $shape;
     public final float $shadowElevation;
     public final long $color;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Effect callbacks; each kind that registers something returns a DisposeAction that undoes it
  * (0→3, 2→4, 3→5, 4→6, 7→7).
  */
-public final class SwitchLambda extends ArityLambda implements Fn1 {
+public final class SwitchLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final Object owner;
     public final Object argument;
@@ -86,7 +89,7 @@ public final class SwitchLambda extends ArityLambda implements Fn1 {
                 // callback is kept for the next call.
                 float position = state.pendingDelta;
                 state.pendingDelta = 0.0f;
-                ((Fn1) obj3).invoke(Float.valueOf(position));
+                ((Function1<Object, Object>) obj3).invoke(Float.valueOf(position));
                 return unit;
             }
             case 7: {
@@ -112,7 +115,7 @@ public final class SwitchLambda extends ArityLambda implements Fn1 {
             // Does nothing once the holder is disposed; otherwise the content is always stored.
             default: {
                 ViewTreeOwners owners = (ViewTreeOwners)obj;
-                Fn2 content = (Fn2)obj3;
+                Function2<Object, Object, Object> content = (Function2<Object, Object, Object>)obj3;
                 CompositionWrapper holder = (CompositionWrapper)obj2;
 
                 if (!holder.disposed) {

@@ -47,6 +47,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function2;
 
 public abstract class UiHelpers {
    public static n30 iconCache;
@@ -804,7 +805,7 @@ public abstract class UiHelpers {
                rememberedDecision = new o20(scope, viewModel, 0);
                composer.c0(rememberedDecision);
             }
-            IncomingCard(incoming, (m00)rememberedDecision, composer, 0);
+            IncomingCard(incoming, (Function2<Object, Object, Object>)rememberedDecision, composer, 0);
             composer.q(true);
             composer.q(false);
          }
@@ -2192,7 +2193,7 @@ public abstract class UiHelpers {
       }
    }
 
-   public static final void IncomingCard(IncomingRequest incoming, m00 onDecision, hk composer, int changed) {
+   public static final void IncomingCard(IncomingRequest incoming, Function2<Object, Object, Object> onDecision, hk composer, int changed) {
       onDecision.getClass();
       composer.U(-1393312119);
       int dirty = (composer.g(incoming) ? 4 : 2) | changed | (composer.i(onDecision) ? 32 : 16);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The app's small building blocks (`hq0`): header, section title, status line, card, icon badge,
@@ -37,7 +38,7 @@ public final class Widgets {
       nt0 restartScope = composer.s();
       if (restartScope != null) {
          hg0 appliedModifier = modifier;
-         restartScope.d = (m00) (c, ignored) -> {
+         restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
             header(title, appliedModifier, actions, (hk)c, changed | 1, defaults);
             return de1.a;
          };
@@ -74,7 +75,7 @@ public final class Widgets {
       if (restartScope != null) {
          hg0 appliedModifier = modifier;
          ij appliedTrailing = trailing;
-         restartScope.d = (m00) (c, ignored) -> {
+         restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
             section(title, appliedModifier, appliedTrailing, (hk)c, changed | 1, defaults);
             return de1.a;
          };
@@ -98,7 +99,7 @@ public final class Widgets {
       }
       nt0 restartScope = composer.s();
       if (restartScope != null) {
-         restartScope.d = (m00) (c, ignored) -> {
+         restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
             status(text, color, modifier, (hk)c, changed | 1);
             return de1.a;
          };
@@ -147,7 +148,7 @@ public final class Widgets {
          y11 appliedShape = shape;
          boolean appliedAccent = accent;
          pz appliedClick = onClick;
-         restartScope.d = (m00) (c, ignored) -> {
+         restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
             card(appliedModifier, appliedColor, appliedShape, appliedAccent, appliedClick, content, (hk)c, changed | 1, defaults);
             return de1.a;
          };
@@ -187,7 +188,7 @@ public final class Widgets {
          hg0 appliedModifier = modifier;
          y11 appliedShape = shape;
          long appliedTint = iconTint;
-         restartScope.d = (m00) (c, ignored) -> {
+         restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
             iconBadge(icon, color, appliedModifier, size, appliedShape, appliedTint, (hk)c, changed | 1, defaults);
             return de1.a;
          };
@@ -222,7 +223,7 @@ public final class Widgets {
       if (restartScope != null) {
          hg0 appliedModifier = modifier;
          boolean appliedEnabled = enabled;
-         restartScope.d = (m00) (c, ignored) -> {
+         restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
             primaryButton(text, onClick, appliedModifier, appliedEnabled, inverted, containerColor, contentColor, (hk)c, changed | 1, defaults);
             return de1.a;
          };
@@ -249,7 +250,7 @@ public final class Widgets {
       if (restartScope != null) {
          hg0 appliedModifier = modifier;
          boolean appliedEnabled = enabled;
-         restartScope.d = (m00) (c, ignored) -> {
+         restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
             secondaryButton(text, onClick, appliedModifier, appliedEnabled, (hk)c, changed | 1, defaults);
             return de1.a;
          };
@@ -278,7 +279,7 @@ public final class Widgets {
       }
       nt0 restartScope = composer.s();
       if (restartScope != null) {
-         restartScope.d = (m00) (c, ignored) -> {
+         restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
             toggle(checked, onChange, (hk)c, changed | 1);
             return de1.a;
          };

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.midarel.riekdrop.MainActivity;
+import kotlin.jvm.functions.Function2;
 
 /** MainActivity's content (kind 0): the main screen in the app's theme. */
-public final class ae0 implements m00 {
+public final class ae0 implements Function2<Object, Object, Object> {
    public final MainActivity activity;
    public final int kind;
 
@@ -20,7 +21,7 @@ public final class ae0 implements m00 {
          return de1.a;
       }
       TransferManager viewModel = (TransferManager)activity.viewModel.getValue();
-      AppTheme.Content(composer, new ij(-1745233081, (m00) (c, ignored) -> {
+      AppTheme.Content(composer, new ij(-1745233081, (Function2<Object, Object, Object>) (c, ignored) -> {
          UiHelpers.BeamApp(viewModel, (hk)c, 0);
          return de1.a;
       }, true));

@@ -7,13 +7,14 @@ import java.util.Collections;
 import java.util.List;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function2;
 
 /**
  * ShareActivity's content (kind 0): what was shared and the nearby devices; choosing one sends
  * the files there and closes the activity. With no device yet it says so and waits; Close
  * finishes.
  */
-public final class d21 implements m00 {
+public final class d21 implements Function2<Object, Object, Object> {
    public final ShareActivity activity;
    public final ArrayList files;
    public final int kind;
@@ -31,7 +32,7 @@ public final class d21 implements m00 {
          composer.O();
          return de1.a;
       }
-      AppTheme.Content(composer, new ij(-1181930135, (m00) (c, ignored) -> {
+      AppTheme.Content(composer, new ij(-1181930135, (Function2<Object, Object, Object>) (c, ignored) -> {
          content((hk)c);
          return de1.a;
       }, true));

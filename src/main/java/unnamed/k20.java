@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restarts BeamContent (kind 0) with the flags it was first called with. */
-public final class k20 implements m00 {
+public final class k20 implements Function2<Object, Object, Object> {
    public final TransferManager viewModel;
    public final pz onHeaderAction;
    public final int changed;

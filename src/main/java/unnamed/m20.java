@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0: the header's actions, Help (hides the "How it works" card, or shows it again) and
  * Settings (the second page). Kind 1: restarts RecentItemCard.
  */
-public final class m20 implements m00, Function3<Object, Object, Object, Object> {
+public final class m20 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
    public final Object first;
    public final Object second;
    public final Object third;

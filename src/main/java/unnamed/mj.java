@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restarts BeamApp (kind 2) with the flags it was first called with. */
-public final class mj implements m00 {
+public final class mj implements Function2<Object, Object, Object> {
    public final int changed;
    public final int kind;
    public final TransferManager viewModel;

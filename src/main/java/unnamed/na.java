@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The pending-files dialog (`na.c`): the files wait while several devices are near; choosing one
@@ -39,7 +40,7 @@ public final class na {
       }
       nt0 restartScope = composer.s();
       if (restartScope != null) {
-         restartScope.d = (m00) (c, ignored) -> {
+         restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
             na.c(viewModel, pending, onDismiss, (hk)c, changed | 1);
             return de1.a;
          };

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.net.Socket;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0: the answer to an incoming offer, (accept, always accept from this device). Kind 2: stop
  * the transfer coming in.
  */
-public final class o20 implements m00, pz {
+public final class o20 implements Function2<Object, Object, Object>, pz {
    public final ServerHandle handle;
    public final TransferManager viewModel;
    public final int kind;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restarts CountBadge with the arguments and flags it was first called with. */
-public final class qf implements m00 {
+public final class qf implements Function2<Object, Object, Object> {
    public final int number;
    public final long color;
    public final String title;

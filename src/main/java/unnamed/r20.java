@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restarts UploadFileButton (kind 0) with the arguments and flags it was first called with. */
-public final class r20 implements m00 {
+public final class r20 implements Function2<Object, Object, Object> {
    public final boolean enabled;
    public final pz onChoose;
    public final int changed;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The incoming card's content: the offer's prompt, drawn with the sender's device colour as the
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class rf implements Function3<Object, Object, Object, Object> {
    public final IncomingRequest incoming;
-   public final m00 onDecision;
+   public final Function2<Object, Object, Object> onDecision;
    public final long accent;
 
-   public rf(IncomingRequest incoming, m00 onDecision, long accent) {
+   public rf(IncomingRequest incoming, Function2<Object, Object, Object> onDecision, long accent) {
       this.incoming = incoming;
       this.onDecision = onDecision;
       this.accent = accent;
@@ -20,7 +21,7 @@ public final class rf implements Function3<Object, Object, Object, Object> {
    @Override
    public final Object invoke(Object columnScope, Object composerObject, Object changedFlags) {
       hk composer = (hk)composerObject;
-      m00 onDecision = this.onDecision;
+      Function2<Object, Object, Object> onDecision = this.onDecision;
       Palette palette = (Palette)composer.k(ThemeLocals.palette);
       Palette accented = new Palette(palette.canvas, palette.surface, palette.card, palette.ink, palette.onInk, palette.inkMuted, palette.hairline,
             accent, palette.onAccent, palette.accentSoft, palette.green, palette.yellow, palette.blue, palette.danger, palette.dark);
@@ -38,7 +39,7 @@ public final class rf implements Function3<Object, Object, Object, Object> {
       a00 onResult = (a00)rememberedAccept;
       pz onDecline = (pz)rememberedDecline;
       SharedUtils.provideValue(ThemeLocals.palette.provides(accented), new ij(-1914374620,
-            (m00) (c, ignored) -> {
+            (Function2<Object, Object, Object>) (c, ignored) -> {
                SessionLog.IncomingRequestContent(columnScope, incoming, onResult, onDecline, (hk)c, 0);
                return de1.a;
             }, true), composer, 0);

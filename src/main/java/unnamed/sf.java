@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restarts IncomingCard (kind 0) with the arguments and flags it was first called with. */
-public final class sf implements m00 {
+public final class sf implements Function2<Object, Object, Object> {
    public final int changed;
    public final int kind;
    public final IncomingRequest incoming;
-   public final m00 onDecision;
+   public final Function2<Object, Object, Object> onDecision;
 
-   public sf(int changed, int kind, IncomingRequest incoming, m00 onDecision) {
+   public sf(int changed, int kind, IncomingRequest incoming, Function2<Object, Object, Object> onDecision) {
       this.changed = changed;
       this.kind = kind;
       this.incoming = incoming;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restarts UiHelpers.Popup with the arguments and flags it was first called with. */
-public final class ul implements m00 {
+public final class ul implements Function2<Object, Object, Object> {
    public final pz onDismissRequest;
    public final dg0 properties;
    public final h8 positionProvider;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restarts StatusIcon with the arguments and flags it was first called with. */
-public final class zv implements m00 {
+public final class zv implements Function2<Object, Object, Object> {
    public final String name;
    public final boolean kindHint;
    public final hg0 modifier;

@@ -7,7 +7,7 @@ import unnamed.gw0;
 import unnamed.hg0;
 import unnamed.hh0;
 import unnamed.hk;
-import unnamed.p90;
+import kotlin.jvm.internal.Lambda;
 import unnamed.pz;
 import unnamed.zj;
 
@@ -15,7 +15,7 @@ import unnamed.zj;
  * Per-composition block used when the indication is neither an f40 nor null and no interaction
  * source was given.
  */
-public final class b extends p90 implements f00 {
+public final class b extends Lambda<Object> implements f00 {
     public final b40 e;
     public final boolean f;
     public final String g;
