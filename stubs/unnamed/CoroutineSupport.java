@@ -3,6 +3,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class CoroutineSupport {
     public static void throwOnFailure(Object result) {
@@ -10,6 +11,6 @@ public final class CoroutineSupport {
     }
 
     public static Object waitFor(long millis, Object block, Object continuation) {
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
 // The body of a subclass runs in invokeSuspend or runStep; this plain one does nothing.
 package unnamed;
 
+import kotlin.Unit;
+
 public class SuspendBlock implements ContinuationHandle, StepContinuation {
     public final int arity;
     public final Object completion;
@@ -27,7 +29,7 @@ public class SuspendBlock implements ContinuationHandle, StepContinuation {
     }
 
     public Object invoke(Object value, Object continuation) {
-        return invokeSuspend(VoidResult.INSTANCE);
+        return invokeSuspend(Unit.INSTANCE);
     }
 
     public Object invokeSuspend(Object result) {
@@ -35,6 +37,6 @@ public class SuspendBlock implements ContinuationHandle, StepContinuation {
     }
 
     public Object runStep(Object result) {
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

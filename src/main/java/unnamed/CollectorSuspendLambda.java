@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
 
 /**
  * Variants 0, 3 and 6 close the collector and cancel its job; all others call finish(). The
@@ -46,7 +49,7 @@ public final class CollectorSuspendLambda extends SuspendBlock implements Functi
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
-        ScopeHandle scope = (ScopeHandle) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         ContinuationHandle continuation = (ContinuationHandle) obj2;
         // Each branch builds a fresh instance and runs its body at once, returning Unit without
         // suspending.
@@ -86,49 +89,49 @@ public final class CollectorSuspendLambda extends SuspendBlock implements Functi
         switch (i) {
             case 0:
                 // A failed result is rethrown here, before the collector is touched.
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // closed is set even when the job has already ended; cancel is only called while
                 // it is still active.
                 collector.closed = true;
-                JobHandle job = collector.job;
+                Job job = collector.job;
                 if (job.isActive()) {
                     job.cancel(null);
                 }
                 return unit;
             case 1:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 collector.finish();
                 return unit;
             case 2:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 collector.finish();
                 return unit;
             case 3:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 collector.closed = true;
-                JobHandle job2 = collector.job;
+                Job job2 = collector.job;
                 if (job2.isActive()) {
                     job2.cancel(null);
                 }
                 return unit;
             case 4:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 collector.finish();
                 return unit;
             case 5:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 collector.finish();
                 return unit;
             case 6:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 collector.closed = true;
-                JobHandle job3 = collector.job;
+                Job job3 = collector.job;
                 if (job3.isActive()) {
                     job3.cancel(null);
                 }
                 return unit;
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 collector.finish();
                 return unit;
         }

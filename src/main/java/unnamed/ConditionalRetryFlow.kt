@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Collector shared by several flow operators; [mode] selects which one it acts as. */
 class ConditionalRetryFlow(
@@ -36,7 +37,7 @@ class ConditionalRetryFlow(
                 // A false value stores false without calling the function. A true value stores the
                 // function's result for the observer's current and target values.
                 val observer = second as ReactiveObserver
-                (first as MutableValue).value = if (value as Boolean) {
+                (first as MutableStateFlow<Any?>).value = if (value as Boolean) {
                     ((third as ValueHolder).value as Function2<Any?, Any?, Any?>)
                         .invoke(observer.current(), observer.target.value) as Boolean
                 } else {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Runs one controller action chosen by caseIndex: 0 activates it, 1 advances it, and any other
@@ -35,7 +37,7 @@ public final class StateChangeContinuation extends SuspendBlock implements Funct
                 break;
 
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -45,6 +47,6 @@ public final class StateChangeContinuation extends SuspendBlock implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StateChangeContinuation) create((StepContinuation) obj2, (TaskScope) obj)).runStep(VoidResult.INSTANCE);
+        return ((StateChangeContinuation) create((StepContinuation) obj2, (CoroutineScope) obj)).runStep(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
 /**
  * One collector serves three jobs, chosen by kind. Kind 0 restarts a child job for each value,
  * kind 1 starts or stops a text input session, and any other kind tracks press, hover and focus.
@@ -16,7 +19,7 @@ internal class SwitchCollector(
         when (kind) {
             0 -> {
                 // Cancel the previous child and wait for it before starting a new one
-                val viewModelJob = (target as JobHolder).job as CancellableJob?
+                val viewModelJob = (target as JobHolder).job as Job?
                 if (viewModelJob != null) {
                     viewModelJob.cancel(ScopedCancellationException("Child of the scoped flow was cancelled"))
                     // Joining before starting the next job means two children never run at the
@@ -24,7 +27,7 @@ internal class SwitchCollector(
                     viewModelJob.join()
                 }
                 (target as JobHolder).job = CoroutineBuilders.startJob(
-                    scopeRef as TaskScope,
+                    scopeRef as CoroutineScope,
                     null,
                     ScopedCollectTask(
                         stateRef as ScopedFlowSource,

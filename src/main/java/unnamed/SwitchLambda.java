@@ -4,6 +4,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect callbacks; each kind that registers something returns a DisposeAction that undoes it
@@ -36,7 +37,7 @@ public final class SwitchLambda extends Lambda<Object> implements Function1<Obje
                 return new DisposeAction(3, pressState, sink);
             }
             case 1: {
-                SharedHelpers.launch((TaskScope)obj2, null, new FloatAnimationCoroutine((AnimTransition)obj3, null), 1);
+                SharedHelpers.launch((CoroutineScope)obj2, null, new FloatAnimationCoroutine((AnimTransition)obj3, null), 1);
                 return new SimpleDisposeAction(2);
             }
             case 2: {

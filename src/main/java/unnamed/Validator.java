@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class Validator extends ValidatorBase {
 
     public Validator(Owner owner) {
@@ -8,8 +10,8 @@ public final class Validator extends ValidatorBase {
 
     @Override
     public final Object validate(Object input) {
-        // Returns the input unchanged once checkResult accepts it. Anything it throws propagates.
-        Prefs.checkResult(input);
+        // Returns the input unchanged once throwOnFailure accepts it. Anything it throws propagates.
+        ResultKt.throwOnFailure(input);
         return input;
     }
 }
