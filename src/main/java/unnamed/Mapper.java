@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Mapper {
    /**
     * Runs the continuation against the given receiver and returns its result.

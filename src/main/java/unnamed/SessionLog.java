@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Static helpers: two composables for the incoming-transfer prompt and the device name editor,

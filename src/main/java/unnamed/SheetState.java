@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class SheetState {
    public final boolean skipPartiallyExpanded;
@@ -19,7 +21,7 @@ public final class SheetState {
       }
    }
 
-   public static Object animateTo(SheetState sheetState, SheetValue targetValue, AnimationContinuation continuation) {
+   public static Object animateTo(SheetState sheetState, SheetValue targetValue, Continuation<Object> continuation) {
       SnapController state = sheetState.anchoredDraggableState;
       Object outcome = androidx.compose.material3.internal.a.b(state, targetValue, state.maxOffsetValue.get(), continuation);
       // COROUTINE_SUSPENDED is passed through so the caller suspends; any other outcome becomes
@@ -27,7 +29,7 @@ public final class SheetState {
       return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
    }
 
-   public final Object hide(AnimationContinuation continuation) {
+   public final Object hide(Continuation<Object> continuation) {
       Object outcome = animateTo(this, SheetValue.Hidden, continuation);
       return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
    }
@@ -47,7 +49,7 @@ public final class SheetState {
       return visible;
    }
 
-   public final Object partialExpand(AnimationContinuation continuation) {
+   public final Object partialExpand(Continuation<Object> continuation) {
       // Allowed only when partial expansion is not skipped; otherwise the check runs and no
       // animation starts.
       if (!this.skipPartiallyExpanded) {
