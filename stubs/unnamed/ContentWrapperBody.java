@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Stands in for the body of a material3 list item's content: the leading then the trailing content, where given.
 public final class ContentWrapperBody implements Function2<Object, Object, Object> {
@@ -28,6 +29,6 @@ public final class ContentWrapperBody implements Function2<Object, Object, Objec
         if (trailingContent != null) {
             trailingContent.invoke(composer, 0);
         }
-        return de1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class hr0 {
     // The windowed iterator: the source in chunks of two, the last one shorter.
@@ -61,7 +62,7 @@ public final class hr0 {
         if (restartScope != null) {
             restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
                 b(progress, onDismiss, onStop, (hk) c, changed | 1);
-                return de1.a;
+                return Unit.INSTANCE;
             };
         }
     }

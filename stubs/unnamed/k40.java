@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Stands in for a merged shrunk SideEffect lambda: kind 2 pushes the popup's callback, properties and direction.
 public final class k40 implements pz {
     public final tf0 layout;
@@ -19,6 +21,6 @@ public final class k40 implements pz {
     @Override
     public Object invoke() {
         layout.k(onDismissRequest, properties, layoutDirection);
-        return de1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class k60 {
     // Duration conversion of a whole value to milliseconds (saturating).
@@ -174,7 +175,7 @@ public final class k60 {
             String appliedHint = hint;
             restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
                 F(devices, progress, reachableIds, onPick, appliedModifier, appliedHint, onCancel, (hk) c, changed | 1, defaults);
-                return de1.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -196,7 +197,7 @@ public final class k60 {
         if (restartScope != null) {
             restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
                 M(modifier, (hk) c, changed | 1);
-                return de1.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -221,7 +222,7 @@ public final class k60 {
         if (restartScope != null) {
             restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
                 R(others, modifier, (hk) c, changed | 1);
-                return de1.a;
+                return Unit.INSTANCE;
             };
         }
     }

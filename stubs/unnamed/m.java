@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Stands in for a merged shrunk composable lambda: kind 12 runs the current content held in a state (the popup's).
 public final class m implements Function2<Object, Object, Object> {
@@ -15,6 +16,6 @@ public final class m implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changed) {
         ((ij) content.getValue()).invoke(composer, changed);
-        return de1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Stands in for a merged shrunk DisposableEffect lambda: kind 1 dismisses the popup layout on dispose.
 public final class sf0 implements a00 {
     public final tf0 layout;
@@ -14,7 +16,7 @@ public final class sf0 implements a00 {
     public Object invoke(Object scope) {
         return (pz) () -> {
             layout.dismiss();
-            return de1.a;
+            return Unit.INSTANCE;
         };
     }
 }

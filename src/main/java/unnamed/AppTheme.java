@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The app's theme: the light or dark Palette, by the configuration's night mode, provided to the
@@ -32,7 +33,7 @@ public final class AppTheme {
       if (restartScope != null) {
          restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
             Content((hk)c, content);
-            return de1.a;
+            return Unit.INSTANCE;
          };
       }
    }

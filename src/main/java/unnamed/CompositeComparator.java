@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Comparator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Kind 0 delegates to a two-argument function; otherwise compares by each selector in turn until
@@ -32,7 +33,7 @@ public final class CompositeComparator implements Comparator {
                     // Each selector runs once per argument on every comparison.
                     Comparable comparable = (Comparable)selector.invoke(obj);
                     Comparable comparable2 = (Comparable)selector.invoke(obj2);
-                    int l = Comparisons.compareValues(comparable, comparable2);
+                    int l = ComparisonsKt.compareValues(comparable, comparable2);
                     if (l != 0) return l;
                 }
                 return 0;

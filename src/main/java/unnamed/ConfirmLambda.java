@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Hands a remembered value to a callback: kind 0 the "always accept" switch (Accept), kind 1 the
@@ -25,6 +26,6 @@ public final class ConfirmLambda implements pz {
       } else {
          callback.invoke(StringsKt.trim((CharSequence)state.getValue()).toString());
       }
-      return de1.a;
+      return Unit.INSTANCE;
    }
 }

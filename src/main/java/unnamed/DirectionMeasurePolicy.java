@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 public final class DirectionMeasurePolicy implements LayoutMeasurePolicy {
     public final LayoutDir direction;
@@ -14,6 +15,6 @@ public final class DirectionMeasurePolicy implements LayoutMeasurePolicy {
     @Override
     public final LayoutResult measure(LayoutScope measure, List measurables, long constraints) {
         this.node.setParentLayoutDirection(this.direction);
-        return measure.layout(0, 0, EmptyAlignmentLines.INSTANCE, PlacementBlocks.NONE);
+        return measure.layout(0, 0, MapsKt.emptyMap(), PlacementBlocks.NONE);
     }
 }

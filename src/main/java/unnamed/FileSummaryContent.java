@@ -5,6 +5,7 @@ import com.midarel.riekdrop.core.FileMeta;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * The incoming prompt's summary card: each offered file with its kind icon, name and size (the
@@ -28,7 +29,7 @@ public final class FileSummaryContent implements Function3<Object, Object, Objec
          String text = request.text != null ? request.text : "";
          Widgets.text(composer, text, palette.ink, TypeScale.body);
          composer.q(false);
-         return de1.a;
+         return Unit.INSTANCE;
       }
       composer.T(-1026776012);
       List files = request.files;
@@ -51,6 +52,6 @@ public final class FileSummaryContent implements Function3<Object, Object, Objec
       }
       composer.q(false);
       composer.q(false);
-      return de1.a;
+      return Unit.INSTANCE;
    }
 }

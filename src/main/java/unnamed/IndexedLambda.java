@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
 
 /**
  * Kind 5: names element i of a descriptor as "name: serialName" (SessionLog.describeSerial).
@@ -31,6 +32,6 @@ public final class IndexedLambda implements a00 {
       if (kind == 7) {
          ((Function0)owner).invoke();
       }
-      return de1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Fixed pieces of the main screen (`li1.a/b/d`): kind 0 a snackbar's item (its message on a dark
@@ -37,6 +38,6 @@ public final class ScreenTexts implements Function3<Object, Object, Object, Obje
             Widgets.text(composer, "What you send and receive shows up here.", palette.inkMuted, TypeScale.caption);
             break;
       }
-      return de1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -25,6 +25,7 @@ import kotlin.ranges.RangesKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers: two composables for the incoming-transfer prompt and the device name editor,
@@ -552,8 +553,8 @@ public abstract class SessionLog {
             // Save is enabled only when the trimmed text is non-empty and differs from str as
             // given. "  Pixel " against "Pixel" stays disabled, and so does a blank field.
             Widgets.primaryButton("Save", save, androidx.compose.foundation.layout.c.b(modifierBase, 1.0f),
-                    StringUtils.trim((String) nameState.getValue()).toString().length() > 0
-                    && !UiUtils.areEqual(StringUtils.trim((String) nameState.getValue()).toString(), str), false, 0L, 0L, composer, 390, 240);
+                    StringsKt.trim((String) nameState.getValue()).toString().length() > 0
+                    && !UiUtils.areEqual(StringsKt.trim((String) nameState.getValue()).toString(), str), false, 0L, 0L, composer, 390, 240);
             br0.d(composer, androidx.compose.foundation.layout.c.c(modifierBase, 2.0f));
         } else {
             composer.skipToGroupEnd();

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * The second page's pieces: kind 0 the header's action (Back, or the share screen's Close), kind 1
@@ -42,6 +43,6 @@ public final class SettingsBlocks implements Function3<Object, Object, Object, O
             break;
          }
       }
-      return de1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The second page of the main screen, opened from the header's Settings: the device name (saved in
@@ -30,7 +31,7 @@ public final class SettingsPage {
          if (viewModelChanged || rememberedRename == zj.a) {
             rememberedRename = (a00) name -> {
                settings.setAlias((String)name);
-               return de1.a;
+               return Unit.INSTANCE;
             };
             composer.c0(rememberedRename);
          }
@@ -40,7 +41,7 @@ public final class SettingsPage {
             rememberedChoose = (pz) () -> {
                handle.stop();
                folderLauncher.launch(null);
-               return de1.a;
+               return Unit.INSTANCE;
             };
             composer.c0(rememberedChoose);
          }
@@ -64,7 +65,7 @@ public final class SettingsPage {
       if (restartScope != null) {
          restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
             Content(viewModel, onBack, (hk)c, changed | 1);
-            return de1.a;
+            return Unit.INSTANCE;
          };
       }
    }

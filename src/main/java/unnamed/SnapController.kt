@@ -51,7 +51,7 @@ internal class SnapController(
 
     val pendingState = StateFactory.mutable<Any?>(null)
 
-    val anchorsState = StateFactory.mutable<Any?>(AnchorMap(EmptyValueMap.INSTANCE))
+    val anchorsState = StateFactory.mutable<Any?>(AnchorMap(emptyMap()))
 
     val stateHolder = SnapDraggable(this)
 

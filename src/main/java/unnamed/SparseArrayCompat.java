@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Keys stay sorted ascending in the first size slots, with values in parallel; removed slots hold
@@ -94,11 +95,11 @@ public final class SparseArrayCompat implements Cloneable {
             int[] keysArray = keys;
 
             int destPos = index2 + 1;
-            ArrayCopy.copyInts(keysArray, keysArray, destPos, index2, key2);
+            ArraysKt.copyInto(keysArray, keysArray, destPos, index2, key2);
 
             Object[] valuesArray = values;
 
-            ArrayCopy.copyObjects(valuesArray, valuesArray, destPos, index2, size);
+            ArraysKt.copyInto(valuesArray, valuesArray, destPos, index2, size);
         }
         keys[index2] = key;
         values[index2] = value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Writes what a control reports into its state: kind 0 the switch's Boolean, kind 1 the field's text. */
 public final class StateSetterLambda implements a00 {
    public final yh0 state;
@@ -13,6 +15,6 @@ public final class StateSetterLambda implements a00 {
    @Override
    public final Object invoke(Object value) {
       state.setValue(value);
-      return de1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -49,6 +49,8 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public abstract class UiHelpers {
    public static n30 iconCache;
@@ -2034,7 +2036,7 @@ public abstract class UiHelpers {
             composer.c0(effect);
             rememberedEffect = effect;
          }
-         k60.K(composer, (e00)rememberedEffect, de1.a);
+         k60.K(composer, (e00)rememberedEffect, Unit.INSTANCE);
          boolean showing = (Boolean)showingState.getValue();
          Object rememberedBack = composer.I();
          if (rememberedBack == empty) {
@@ -2237,9 +2239,9 @@ public abstract class UiHelpers {
    /**
     * Searches upward from node for the nearest node with kind bit 0x80000 that is a qd, and hands
     * it the coordinates and bounds. An unattached node, or a search that finds none, returns
-    * de1.a.
+    * Unit.INSTANCE.
     */
-   public static final Object bringIntoView(op node, pz boundsProvider, nm continuation) {
+   public static final Object bringIntoView(op node, pz boundsProvider, Continuation<Object> continuation) {
       if (((gg0)node).d.q) {
          gg0 modifierNode = (gg0)node;
          if (!modifierNode.d.q) {
@@ -2311,14 +2313,14 @@ public abstract class UiHelpers {
             }
             fj0 coordinates = kc.O(node);
             Object result = responder.V(coordinates, new u3(5, boundsProvider, coordinates), continuation);
-            // A suspended call is returned as is; any other result ends the search with de1.a.
+            // A suspended call is returned as is; any other result ends the search with Unit.INSTANCE.
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                return result;
             }
             break;
          }
       }
-      return de1.a;
+      return Unit.INSTANCE;
    }
 
    /**

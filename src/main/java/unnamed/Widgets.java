@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The app's small building blocks (`hq0`): header, section title, status line, card, icon badge,
@@ -40,7 +41,7 @@ public final class Widgets {
          hg0 appliedModifier = modifier;
          restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
             header(title, appliedModifier, actions, (hk)c, changed | 1, defaults);
-            return de1.a;
+            return Unit.INSTANCE;
          };
       }
    }
@@ -77,7 +78,7 @@ public final class Widgets {
          ij appliedTrailing = trailing;
          restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
             section(title, appliedModifier, appliedTrailing, (hk)c, changed | 1, defaults);
-            return de1.a;
+            return Unit.INSTANCE;
          };
       }
    }
@@ -101,7 +102,7 @@ public final class Widgets {
       if (restartScope != null) {
          restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
             status(text, color, modifier, (hk)c, changed | 1);
-            return de1.a;
+            return Unit.INSTANCE;
          };
       }
    }
@@ -150,7 +151,7 @@ public final class Widgets {
          pz appliedClick = onClick;
          restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
             card(appliedModifier, appliedColor, appliedShape, appliedAccent, appliedClick, content, (hk)c, changed | 1, defaults);
-            return de1.a;
+            return Unit.INSTANCE;
          };
       }
    }
@@ -190,7 +191,7 @@ public final class Widgets {
          long appliedTint = iconTint;
          restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
             iconBadge(icon, color, appliedModifier, size, appliedShape, appliedTint, (hk)c, changed | 1, defaults);
-            return de1.a;
+            return Unit.INSTANCE;
          };
       }
    }
@@ -225,7 +226,7 @@ public final class Widgets {
          boolean appliedEnabled = enabled;
          restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
             primaryButton(text, onClick, appliedModifier, appliedEnabled, inverted, containerColor, contentColor, (hk)c, changed | 1, defaults);
-            return de1.a;
+            return Unit.INSTANCE;
          };
       }
    }
@@ -252,7 +253,7 @@ public final class Widgets {
          boolean appliedEnabled = enabled;
          restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
             secondaryButton(text, onClick, appliedModifier, appliedEnabled, (hk)c, changed | 1, defaults);
-            return de1.a;
+            return Unit.INSTANCE;
          };
       }
    }
@@ -281,7 +282,7 @@ public final class Widgets {
       if (restartScope != null) {
          restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
             toggle(checked, onChange, (hk)c, changed | 1);
-            return de1.a;
+            return Unit.INSTANCE;
          };
       }
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.midarel.riekdrop.MainActivity;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** MainActivity's content (kind 0): the main screen in the app's theme. */
 public final class ae0 implements Function2<Object, Object, Object> {
@@ -18,13 +19,13 @@ public final class ae0 implements Function2<Object, Object, Object> {
       hk composer = (hk)composerObject;
       if ((((Integer)changed) & 3) == 2 && composer.y()) {
          composer.O();
-         return de1.a;
+         return Unit.INSTANCE;
       }
       TransferManager viewModel = (TransferManager)activity.viewModel.getValue();
       AppTheme.Content(composer, new ij(-1745233081, (Function2<Object, Object, Object>) (c, ignored) -> {
          UiHelpers.BeamApp(viewModel, (hk)c, 0);
-         return de1.a;
+         return Unit.INSTANCE;
       }, true));
-      return de1.a;
+      return Unit.INSTANCE;
    }
 }

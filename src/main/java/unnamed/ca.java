@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 3: hides the dialog of the transfer coming in; it shows again with the next progress. */
 public final class ca implements a00 {
    public final TransferManager viewModel;
@@ -13,6 +15,6 @@ public final class ca implements a00 {
    @Override
    public final Object invoke(Object ignored) {
       viewModel.sessionFlow.setValue(null);
-      return de1.a;
+      return Unit.INSTANCE;
    }
 }

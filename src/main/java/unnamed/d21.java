@@ -8,6 +8,7 @@ import java.util.List;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * ShareActivity's content (kind 0): what was shared and the nearby devices; choosing one sends
@@ -30,13 +31,13 @@ public final class d21 implements Function2<Object, Object, Object> {
       hk composer = (hk)composerObject;
       if ((((Integer)changed) & 3) == 2 && composer.y()) {
          composer.O();
-         return de1.a;
+         return Unit.INSTANCE;
       }
       AppTheme.Content(composer, new ij(-1181930135, (Function2<Object, Object, Object>) (c, ignored) -> {
          content((hk)c);
-         return de1.a;
+         return Unit.INSTANCE;
       }, true));
-      return de1.a;
+      return Unit.INSTANCE;
    }
 
    private void content(hk composer) {
@@ -51,7 +52,7 @@ public final class d21 implements Function2<Object, Object, Object> {
       if (rememberedClose == zj.a) {
          rememberedClose = (pz) () -> {
             activity.finish();
-            return de1.a;
+            return Unit.INSTANCE;
          };
          composer.c0(rememberedClose);
       }
@@ -60,7 +61,7 @@ public final class d21 implements Function2<Object, Object, Object> {
          rememberedPick = (a00) device -> {
             viewModel.sendFiles(files, (PeerTarget)device);
             activity.finish();
-            return de1.a;
+            return Unit.INSTANCE;
          };
          composer.c0(rememberedPick);
       }

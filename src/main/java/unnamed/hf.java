@@ -3,6 +3,7 @@ package unnamed;
 import android.text.format.DateUtils;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Kind 3: a Recent card's content: the item's kind icon, its name, "From …" or "To …" and how long
@@ -26,6 +27,6 @@ public final class hf implements Function3<Object, Object, Object, Object> {
       da1.b(item.label, null, palette.inkMuted, 0L, 0L, null, 0L, 2, false, 1, 0, TypeScale.caption, composer, 0, 3120, 55290);
       String ago = DateUtils.getRelativeTimeSpanString(item.time, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString();
       Widgets.text(composer, ago, palette.inkMuted, TypeScale.caption);
-      return de1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets a remembered state: kind 0 closes the second page (back), kind 1 opens it, kind 3 drops
  * the files waiting for a device.
@@ -26,6 +28,6 @@ public final class j20 implements pz {
             state.setValue(null);
             break;
       }
-      return de1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Restarts BeamContent (kind 0) with the flags it was first called with. */
 public final class k20 implements Function2<Object, Object, Object> {
@@ -19,6 +20,6 @@ public final class k20 implements Function2<Object, Object, Object> {
    @Override
    public final Object invoke(Object composer, Object ignored) {
       UiHelpers.BeamContent(viewModel, onHeaderAction, (hk)composer, changed | 1);
-      return de1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 0: the result of the Send files picker; one nearby device gets the files at once, none
@@ -28,7 +29,7 @@ public final class l20 implements a00 {
             List nearby = (List)((n51)second).getValue();
             List files = viewModel.buildFiles(null, (List)value);
             if (files.isEmpty()) {
-               return de1.a;
+               return Unit.INSTANCE;
             }
             if (nearby.size() == 1) {
                viewModel.sendFiles(files, (PeerTarget)nearby.get(0));
@@ -37,14 +38,14 @@ public final class l20 implements a00 {
             } else {
                state.setValue(files);
             }
-            return de1.a;
+            return Unit.INSTANCE;
          }
          default: {
             ServerHandle handle = (ServerHandle)first;
             state.setValue(value);
             handle.stop();
             ((ce0)second).launch(new String[]{"*/*"});
-            return de1.a;
+            return Unit.INSTANCE;
          }
       }
    }

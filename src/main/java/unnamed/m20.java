@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0: the header's actions, Help (hides the "How it works" card, or shows it again) and
@@ -33,7 +34,7 @@ public final class m20 implements Function2<Object, Object, Object>, Function3<O
    @Override
    public final Object invoke(Object composer, Object ignored) {
       UiHelpers.RecentItemCard((SharedContent)first, (hg0)second, (pz)third, (hk)composer, changed | 1);
-      return de1.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -50,12 +51,12 @@ public final class m20 implements Function2<Object, Object, Object>, Function3<O
             } else {
                new WifiLockAndGuideAction(viewModel, 7).invoke();
             }
-            return de1.a;
+            return Unit.INSTANCE;
          };
          composer.c0(rememberedHelp);
       }
       Widgets.secondaryButton(showing ? "Hide help" : "Help", (pz)rememberedHelp, null, true, composer, 0, 12);
       Widgets.secondaryButton("Settings", (pz)second, null, true, composer, 0, 12);
-      return de1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Restarts BeamApp (kind 2) with the flags it was first called with. */
 public final class mj implements Function2<Object, Object, Object> {
@@ -17,6 +18,6 @@ public final class mj implements Function2<Object, Object, Object> {
    @Override
    public final Object invoke(Object composer, Object ignored) {
       UiHelpers.BeamApp(viewModel, (hk)composer, changed | 1);
-      return de1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.net.Socket;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0: the answer to an incoming offer, (accept, always accept from this device). Kind 2: stop
@@ -22,7 +23,7 @@ public final class o20 implements Function2<Object, Object, Object>, pz {
    public final Object invoke(Object accept, Object always) {
       handle.stop();
       viewModel.publishState((Boolean)accept, (Boolean)always);
-      return de1.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -40,6 +41,6 @@ public final class o20 implements Function2<Object, Object, Object>, pz {
          } catch (Throwable ignored) {
          }
       }
-      return de1.a;
+      return Unit.INSTANCE;
    }
 }

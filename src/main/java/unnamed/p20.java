@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * A section's trailing action. Kind 0, "How it works": Hide, which keeps the card hidden until the
@@ -33,7 +34,7 @@ public final class p20 implements Function3<Object, Object, Object, Object> {
             rememberedHide = (pz) () -> {
                handle.start();
                viewModel.trustStore.setShowGuide(false);
-               return de1.a;
+               return Unit.INSTANCE;
             };
             composer.c0(rememberedHide);
          }
@@ -48,7 +49,7 @@ public final class p20 implements Function3<Object, Object, Object, Object> {
                viewModel.sentFlow.setValue(CollectionsKt.emptyList());
                viewModel.history.save(CollectionsKt.emptyList());
                viewModel.history.saveSent(CollectionsKt.emptyList());
-               return de1.a;
+               return Unit.INSTANCE;
             };
             composer.c0(rememberedClear);
          }
@@ -58,6 +59,6 @@ public final class p20 implements Function3<Object, Object, Object, Object> {
          composer.T(-1419213127);
          composer.q(false);
       }
-      return de1.a;
+      return Unit.INSTANCE;
    }
 }

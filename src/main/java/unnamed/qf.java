@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Restarts CountBadge with the arguments and flags it was first called with. */
 public final class qf implements Function2<Object, Object, Object> {
@@ -21,6 +22,6 @@ public final class qf implements Function2<Object, Object, Object> {
    @Override
    public final Object invoke(Object composer, Object ignored) {
       UiHelpers.CountBadge(number, color, title, subtitle, (hk)composer, changed | 1);
-      return de1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Restarts UploadFileButton (kind 0) with the arguments and flags it was first called with. */
 public final class r20 implements Function2<Object, Object, Object> {
@@ -19,6 +20,6 @@ public final class r20 implements Function2<Object, Object, Object> {
    @Override
    public final Object invoke(Object composer, Object ignored) {
       UiHelpers.UploadFileButton(enabled, onChoose, (hk)composer, changed | 1);
-      return de1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The incoming card's content: the offer's prompt, drawn with the sender's device colour as the
@@ -41,8 +42,8 @@ public final class rf implements Function3<Object, Object, Object, Object> {
       SharedUtils.provideValue(ThemeLocals.palette.provides(accented), new ij(-1914374620,
             (Function2<Object, Object, Object>) (c, ignored) -> {
                SessionLog.IncomingRequestContent(columnScope, incoming, onResult, onDecline, (hk)c, 0);
-               return de1.a;
+               return Unit.INSTANCE;
             }, true), composer, 0);
-      return de1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * The two pages of the main screen, switched by BeamApp's "screen" flag: the home page, whose
@@ -36,6 +37,6 @@ public final class s20 implements Function4<Object, Object, Object, Object, Obje
          UiHelpers.BeamContent(viewModel, (pz)rememberedOpen, composer, 0);
       }
       composer.q(false);
-      return de1.a;
+      return Unit.INSTANCE;
    }
 }

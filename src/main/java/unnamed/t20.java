@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The result of the file picker opened from a Nearby row: the picked files go to the device that
@@ -24,6 +25,6 @@ public final class t20 implements a00 {
          viewModel.sendFiles(viewModel.buildFiles(null, uris), device);
       }
       picked.setValue(null);
-      return de1.a;
+      return Unit.INSTANCE;
    }
 }

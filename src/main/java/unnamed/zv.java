@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Restarts StatusIcon with the arguments and flags it was first called with. */
 public final class zv implements Function2<Object, Object, Object> {
@@ -23,6 +24,6 @@ public final class zv implements Function2<Object, Object, Object> {
    @Override
    public final Object invoke(Object composer, Object ignored) {
       UiHelpers.StatusIcon(name, kindHint, modifier, size, (hk)composer, changed | 1, defaults);
-      return de1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 
 import unnamed.k60;
-import unnamed.ng;
+import kotlin.text.Charsets;
 import unnamed.xs0;
 import unnamed.ProtocolException;
 
@@ -29,7 +29,7 @@ public abstract class FrameIo {
         stream.readFully(data);
         Json json = xs0.a;
         KSerializer serializer = Frame.Companion.serializer();
-        String text = new String(data, ng.a);
+        String text = new String(data, Charsets.UTF_8);
         Object parsed = json.decodeFromString(serializer, text);
         return (Frame) parsed;
     }
@@ -42,7 +42,7 @@ public abstract class FrameIo {
         Json json = xs0.a;
         KSerializer serializer = Frame.Companion.serializer();
         String text = json.encodeToString(serializer, frame);
-        byte[] data = text.getBytes(ng.a);
+        byte[] data = text.getBytes(Charsets.UTF_8);
         data.getClass();
         stream.writeInt(data.length);
         stream.write(data);

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Stands in for kotlin.coroutines.Continuation as bringIntoView's continuation (as a type only).
-public interface nm {
-}
