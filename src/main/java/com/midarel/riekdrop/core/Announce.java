@@ -17,7 +17,7 @@ import unnamed.kc;
 import unnamed.kq0;
 import unnamed.l31;
 import unnamed.t00;
-import unnamed.u50;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Announce payload. The version field is serialized under the name "riekdrop" and defaults to 2
@@ -140,7 +140,7 @@ public final class Announce {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer intSerializer = u50.a;
+            KSerializer intSerializer = IntSerializer.INSTANCE;
             KSerializer stringSerializer = h61.a;
             // Filled out of order but by index: 0 and 4 take the int serializer, 1 to 3 strings,
             // and ed.a serves ping at 5.

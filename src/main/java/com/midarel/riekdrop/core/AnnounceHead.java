@@ -17,7 +17,7 @@ import unnamed.kq0;
 import unnamed.l31;
 import unnamed.nh;
 import unnamed.t00;
-import unnamed.u50;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Reduced form of Announce with no port or ping. Here "riekdrop" is required, and alias and type
@@ -131,7 +131,7 @@ public final class AnnounceHead {
         public final KSerializer[] childSerializers() {
             // alias and type are wrapped by nh.C around h61.a, matching their decode through
             // decodeNullableSerializableElement and encode through its encode twin.
-            return new KSerializer[]{u50.a, h61.a, nh.C(h61.a), nh.C(h61.a)};
+            return new KSerializer[]{IntSerializer.INSTANCE, h61.a, nh.C(h61.a), nh.C(h61.a)};
         }
 
         @Override

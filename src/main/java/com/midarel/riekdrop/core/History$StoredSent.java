@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.bq;
 import unnamed.h61;
-import unnamed.id0;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.iq0;
 import unnamed.k60;
 import unnamed.kc;
@@ -277,7 +277,7 @@ public final class History$StoredSent {
                     stringSerializer,
                     stringSerializer,
                     stringSerializer,
-                    id0.a
+                    LongSerializer.INSTANCE
             };
         }
 
