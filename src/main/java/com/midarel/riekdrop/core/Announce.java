@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.bq;
-import unnamed.ed;
-import unnamed.h61;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.iq0;
 import unnamed.k60;
 import unnamed.kc;
@@ -141,14 +141,14 @@ public final class Announce {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer intSerializer = IntSerializer.INSTANCE;
-            KSerializer stringSerializer = h61.a;
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
             // Filled out of order but by index: 0 and 4 take the int serializer, 1 to 3 strings,
-            // and ed.a serves ping at 5.
+            // and BooleanSerializer.INSTANCE serves ping at 5.
             KSerializer[] typeSerializer = new KSerializer[6];
 
             typeSerializer[0] = intSerializer;
             typeSerializer[4] = intSerializer;
-            typeSerializer[5] = ed.a;
+            typeSerializer[5] = BooleanSerializer.INSTANCE;
             typeSerializer[1] = stringSerializer;
             typeSerializer[3] = stringSerializer;
             typeSerializer[2] = stringSerializer;

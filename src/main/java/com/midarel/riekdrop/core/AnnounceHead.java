@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.bq;
-import unnamed.h61;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.iq0;
 import unnamed.k60;
 import unnamed.kc;
@@ -129,9 +129,9 @@ public final class AnnounceHead {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // alias and type are wrapped by nh.C around h61.a, matching their decode through
+            // alias and type are wrapped by nh.C around StringSerializer.INSTANCE, matching their decode through
             // decodeNullableSerializableElement and encode through its encode twin.
-            return new KSerializer[]{IntSerializer.INSTANCE, h61.a, nh.C(h61.a), nh.C(h61.a)};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, nh.C(StringSerializer.INSTANCE), nh.C(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -164,11 +164,11 @@ public final class AnnounceHead {
                     case 2:
                         // The bit is set whenever the element appears, so whatever the decoder
                         // returns, including null, is what the constructor keeps.
-                        alias = (String) composite.decodeNullableSerializableElement(descriptor, 2, h61.a, alias);
+                        alias = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, alias);
                         seen |= 0x4;
                         break;
                     case 3:
-                        type = (String) composite.decodeNullableSerializableElement(descriptor, 3, h61.a, type);
+                        type = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, type);
                         seen |= 0x8;
                         break;
                     default:
@@ -202,10 +202,10 @@ public final class AnnounceHead {
             // A null alias or type is skipped unless the output encodes defaults. Skipped fields
             // decode back to null, so the round trip keeps them.
             if (output.shouldEncodeElementDefault(descriptor, 2) || alias != null) {
-                output.encodeNullableSerializableElement(descriptor, 2, h61.a, alias);
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, alias);
             }
             if (output.shouldEncodeElementDefault(descriptor, 3) || type != null) {
-                output.encodeNullableSerializableElement(descriptor, 3, h61.a, type);
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, type);
             }
             output.endStructure(descriptor);
         }

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.bq;
-import unnamed.h61;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import unnamed.iq0;
 import unnamed.k60;
@@ -232,12 +232,12 @@ public final class History$Stored {
                         continue;
 
                     case 1:
-                        uri = (String) input.decodeNullableSerializableElement(descriptor, 1, h61.a, uri);
+                        uri = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, uri);
                         bits |= 2;
                         continue;
 
                     case 2:
-                        text = (String) input.decodeNullableSerializableElement(descriptor, 2, h61.a, text);
+                        text = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, text);
                         bits |= 4;
                         continue;
 
@@ -275,7 +275,7 @@ public final class History$Stored {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer stringSerializer = h61.a;
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{
                     stringSerializer,
                     nh.C(stringSerializer),
@@ -303,11 +303,11 @@ public final class History$Stored {
 
             output.encodeStringElement(descriptor, 0, id);
             if (output.shouldEncodeElementDefault(descriptor, 1) || uri != null) {
-                output.encodeNullableSerializableElement(descriptor, 1, h61.a, uri);
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, uri);
             }
 
             if (output.shouldEncodeElementDefault(descriptor, 2) || text != null) {
-                output.encodeNullableSerializableElement(descriptor, 2, h61.a, text);
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, text);
             }
 
             output.encodeStringElement(descriptor, 3, value.name);
