@@ -20,7 +20,7 @@ import unnamed.TransferManager;
 import unnamed.nh;
 import unnamed.o71;
 import unnamed.pt;
-import unnamed.su;
+import kotlin.collections.CollectionsKt;
 
 public final class ShareActivity extends ej {
     public static final int $stable = 0;
@@ -40,10 +40,10 @@ public final class ShareActivity extends ej {
         Intent intent = getIntent();
         String action = intent != null ? intent.getAction() : null;
         // Collects the shared stream URIs; with nothing to share the activity closes
-        List uris = su.d;
+        List uris = CollectionsKt.emptyList();
         if (action != null) {
             // The hashCode only narrows the action, and equals confirms it. A different action
-            // with the same hash breaks out with uris still su.d.
+            // with the same hash breaks out with uris still CollectionsKt.emptyList().
             switch (action.hashCode()) {
                 case -1173264947:
                     if (!action.equals("android.intent.action.SEND")) {
@@ -53,7 +53,7 @@ public final class ShareActivity extends ej {
                         Object obj = null;
                         // From API 34 the stream is read through c1.e. Older releases use the
                         // untyped getParcelableExtra and keep the value only if it is a Uri. Any
-                        // other type, or a missing extra, leaves uris at su.d.
+                        // other type, or a missing extra, leaves uris at CollectionsKt.emptyList().
                         if (Build.VERSION.SDK_INT >= 34) {
                             obj = c1.e(intence);
                         } else {
@@ -80,7 +80,7 @@ public final class ShareActivity extends ej {
                             uriList = c1.d(intent1);
                         } else {
                             // Before API 34 the list is read untyped. A missing extra gives null
-                            // and uris stays su.d.
+                            // and uris stays CollectionsKt.emptyList().
                             ArrayList parcelableList = intent1.getParcelableArrayListExtra("android.intent.extra.STREAM");
                             uriList = parcelableList;
                         }

@@ -258,7 +258,7 @@ public final class PeerDiscovery {
 
     /**
      * Returns up, non-loopback interfaces with at least one IPv4 address, each listed once because
-     * of the break. If enumeration fails, su.d is used instead.
+     * of the break. If enumeration fails, CollectionsKt.emptyList() is used instead.
      */
     public static ArrayList listIpv4Interfaces() throws SocketException {
         Object generic;
