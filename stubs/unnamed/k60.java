@@ -2,6 +2,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class k60 {
     // Duration conversion of a whole value to milliseconds (saturating).
@@ -171,9 +173,9 @@ public final class k60 {
         if (restartScope != null) {
             hg0 appliedModifier = modifier;
             String appliedHint = hint;
-            restartScope.d = (m00) (c, ignored) -> {
+            restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
                 F(devices, progress, reachableIds, onPick, appliedModifier, appliedHint, onCancel, (hk) c, changed | 1, defaults);
-                return de1.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -193,9 +195,9 @@ public final class k60 {
         }
         nt0 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = (m00) (c, ignored) -> {
+            restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
                 M(modifier, (hk) c, changed | 1);
-                return de1.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -218,9 +220,9 @@ public final class k60 {
         }
         nt0 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = (m00) (c, ignored) -> {
+            restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
                 R(others, modifier, (hk) c, changed | 1);
-                return de1.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /** Restarts BeamApp (kind 2) with the flags it was first called with. */
-public final class BeamAppRestart implements m00 {
+public final class BeamAppRestart implements Function2<Object, Object, Object> {
    public final int changed;
    public final int kind;
    public final TransferManager viewModel;
@@ -15,6 +18,6 @@ public final class BeamAppRestart implements m00 {
    @Override
    public final Object invoke(Object composer, Object ignored) {
       UiHelpers.BeamApp(viewModel, (hk)composer, changed | 1);
-      return de1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /** Restarts BeamContent (kind 0) with the flags it was first called with. */
-public final class BeamContentRestart implements m00 {
+public final class BeamContentRestart implements Function2<Object, Object, Object> {
    public final TransferManager viewModel;
    public final pz onHeaderAction;
    public final int changed;
@@ -17,6 +20,6 @@ public final class BeamContentRestart implements m00 {
    @Override
    public final Object invoke(Object composer, Object ignored) {
       UiHelpers.BeamContent(viewModel, onHeaderAction, (hk)composer, changed | 1);
-      return de1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /** Restarts CountBadge with the arguments and flags it was first called with. */
-public final class CountBadgeRestart implements m00 {
+public final class CountBadgeRestart implements Function2<Object, Object, Object> {
    public final int number;
    public final long color;
    public final String title;
@@ -19,6 +22,6 @@ public final class CountBadgeRestart implements m00 {
    @Override
    public final Object invoke(Object composer, Object ignored) {
       UiHelpers.CountBadge(number, color, title, subtitle, (hk)composer, changed | 1);
-      return de1.a;
+      return Unit.INSTANCE;
    }
 }

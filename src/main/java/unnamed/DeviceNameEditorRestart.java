@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /** Restarts SessionLog.DeviceNameEditor (kind 0) with the arguments and flags it was first called with. */
-public final class DeviceNameEditorRestart implements m00 {
+public final class DeviceNameEditorRestart implements Function2<Object, Object, Object> {
    public final Object scope;
    public final String name;
    public final a00 onRename;
@@ -19,6 +22,6 @@ public final class DeviceNameEditorRestart implements m00 {
    @Override
    public final Object invoke(Object composer, Object ignored) {
       SessionLog.DeviceNameEditor(scope, name, onRename, (hk)composer, changed | 1);
-      return de1.a;
+      return Unit.INSTANCE;
    }
 }

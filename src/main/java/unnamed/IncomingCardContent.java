@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The incoming card's content: the offer's prompt, drawn with the sender's device colour as the
@@ -8,10 +10,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class IncomingCardContent implements Function3<Object, Object, Object, Object> {
    public final IncomingRequest incoming;
-   public final m00 onDecision;
+   public final Function2<Object, Object, Object> onDecision;
    public final long accent;
 
-   public IncomingCardContent(IncomingRequest incoming, m00 onDecision, long accent) {
+   public IncomingCardContent(IncomingRequest incoming, Function2<Object, Object, Object> onDecision, long accent) {
       this.incoming = incoming;
       this.onDecision = onDecision;
       this.accent = accent;
@@ -20,7 +22,7 @@ public final class IncomingCardContent implements Function3<Object, Object, Obje
    @Override
    public final Object invoke(Object columnScope, Object composerObject, Object changedFlags) {
       hk composer = (hk)composerObject;
-      m00 onDecision = this.onDecision;
+      Function2<Object, Object, Object> onDecision = this.onDecision;
       Palette palette = (Palette)composer.k(ThemeLocals.palette);
       Palette accented = new Palette(palette.canvas, palette.surface, palette.card, palette.ink, palette.onInk, palette.inkMuted, palette.hairline,
             accent, palette.onAccent, palette.accentSoft, palette.green, palette.yellow, palette.blue, palette.danger, palette.dark);
@@ -38,10 +40,10 @@ public final class IncomingCardContent implements Function3<Object, Object, Obje
       a00 onResult = (a00)rememberedAccept;
       pz onDecline = (pz)rememberedDecline;
       SharedUtils.provideValue(ThemeLocals.palette.provides(accented), new ij(-1914374620,
-            (m00) (c, ignored) -> {
+            (Function2<Object, Object, Object>) (c, ignored) -> {
                SessionLog.IncomingRequestContent(columnScope, incoming, onResult, onDecline, (hk)c, 0);
-               return de1.a;
+               return Unit.INSTANCE;
             }, true), composer, 0);
-      return de1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /** Restarts SessionLog.IncomingRequestContent with the arguments and flags it was first called with. */
-public final class IncomingRequestRestart implements m00 {
+public final class IncomingRequestRestart implements Function2<Object, Object, Object> {
    public final Object scope;
    public final IncomingRequest request;
    public final a00 onResult;
@@ -19,6 +22,6 @@ public final class IncomingRequestRestart implements m00 {
    @Override
    public final Object invoke(Object composer, Object ignored) {
       SessionLog.IncomingRequestContent(scope, request, onResult, onDecline, (hk)composer, changed | 1);
-      return de1.a;
+      return Unit.INSTANCE;
    }
 }

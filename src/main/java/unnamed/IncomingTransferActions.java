@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.net.Socket;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0: the answer to an incoming offer, (accept, always accept from this device). Kind 2: stop
  * the transfer coming in.
  */
-public final class IncomingTransferActions implements m00, pz {
+public final class IncomingTransferActions implements Function2<Object, Object, Object>, pz {
    public final ServerHandle handle;
    public final TransferManager viewModel;
    public final int kind;
@@ -21,7 +23,7 @@ public final class IncomingTransferActions implements m00, pz {
    public final Object invoke(Object accept, Object always) {
       handle.stop();
       viewModel.publishState((Boolean)accept, (Boolean)always);
-      return de1.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -39,6 +41,6 @@ public final class IncomingTransferActions implements m00, pz {
          } catch (Throwable ignored) {
          }
       }
-      return de1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.midarel.riekdrop.MainActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** MainActivity's content (kind 0): the main screen in the app's theme. */
-public final class MainScreenContent implements m00 {
+public final class MainScreenContent implements Function2<Object, Object, Object> {
    public final MainActivity activity;
    public final int kind;
 
@@ -17,13 +19,13 @@ public final class MainScreenContent implements m00 {
       hk composer = (hk)composerObject;
       if ((((Integer)changed) & 3) == 2 && composer.y()) {
          composer.O();
-         return de1.a;
+         return Unit.INSTANCE;
       }
       TransferManager viewModel = (TransferManager)activity.viewModel.getValue();
-      AppTheme.Content(composer, new ij(-1745233081, (m00) (c, ignored) -> {
+      AppTheme.Content(composer, new ij(-1745233081, (Function2<Object, Object, Object>) (c, ignored) -> {
          UiHelpers.BeamApp(viewModel, (hk)c, 0);
-         return de1.a;
+         return Unit.INSTANCE;
       }, true));
-      return de1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
- * The pending-files dialog (`PendingFilesDialog.c`): the files wait while several devices are
- * near; choosing one sends them there and closes the dialog, Cancel drops them.
+ * The pending-files dialog (`PendingFilesDialog.c`): the files wait while several devices are near; choosing one
+ * sends them there and closes the dialog, Cancel drops them.
  */
 public final class PendingFilesDialog {
    public static final void c(TransferManager viewModel, List pending, pz onDismiss, hk composer, int changed) {
@@ -39,9 +41,9 @@ public final class PendingFilesDialog {
       }
       nt0 restartScope = composer.s();
       if (restartScope != null) {
-         restartScope.d = (m00) (c, ignored) -> {
+         restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
             PendingFilesDialog.c(viewModel, pending, onDismiss, (hk)c, changed | 1);
-            return de1.a;
+            return Unit.INSTANCE;
          };
       }
    }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /** Restarts UiHelpers.Popup with the arguments and flags it was first called with. */
-public final class PopupRestart implements m00 {
+public final class PopupRestart implements Function2<Object, Object, Object> {
    public final pz onDismissRequest;
    public final dg0 properties;
    public final h8 positionProvider;
@@ -19,6 +22,6 @@ public final class PopupRestart implements m00 {
    @Override
    public final Object invoke(Object composer, Object ignored) {
       UiHelpers.Popup(onDismissRequest, properties, positionProvider, content, (hk)composer, changed | 1);
-      return de1.a;
+      return Unit.INSTANCE;
    }
 }

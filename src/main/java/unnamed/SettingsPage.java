@@ -3,6 +3,8 @@ package unnamed;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The second page of the main screen, opened from the header's Settings: the device name (saved in
@@ -29,7 +31,7 @@ public final class SettingsPage {
          if (viewModelChanged || rememberedRename == zj.a) {
             rememberedRename = (a00) name -> {
                settings.setAlias((String)name);
-               return de1.a;
+               return Unit.INSTANCE;
             };
             composer.c0(rememberedRename);
          }
@@ -39,7 +41,7 @@ public final class SettingsPage {
             rememberedChoose = (pz) () -> {
                handle.stop();
                folderLauncher.launch(null);
-               return de1.a;
+               return Unit.INSTANCE;
             };
             composer.c0(rememberedChoose);
          }
@@ -61,9 +63,9 @@ public final class SettingsPage {
       }
       nt0 restartScope = composer.s();
       if (restartScope != null) {
-         restartScope.d = (m00) (c, ignored) -> {
+         restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
             Content(viewModel, onBack, (hk)c, changed | 1);
-            return de1.a;
+            return Unit.INSTANCE;
          };
       }
    }

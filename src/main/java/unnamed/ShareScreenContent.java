@@ -7,13 +7,15 @@ import java.util.Collections;
 import java.util.List;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * ShareActivity's content (kind 0): what was shared and the nearby devices; choosing one sends
  * the files there and closes the activity. With no device yet it says so and waits; Close
  * finishes.
  */
-public final class ShareScreenContent implements m00 {
+public final class ShareScreenContent implements Function2<Object, Object, Object> {
    public final ShareActivity activity;
    public final ArrayList files;
    public final int kind;
@@ -29,13 +31,13 @@ public final class ShareScreenContent implements m00 {
       hk composer = (hk)composerObject;
       if ((((Integer)changed) & 3) == 2 && composer.y()) {
          composer.O();
-         return de1.a;
+         return Unit.INSTANCE;
       }
-      AppTheme.Content(composer, new ij(-1181930135, (m00) (c, ignored) -> {
+      AppTheme.Content(composer, new ij(-1181930135, (Function2<Object, Object, Object>) (c, ignored) -> {
          content((hk)c);
-         return de1.a;
+         return Unit.INSTANCE;
       }, true));
-      return de1.a;
+      return Unit.INSTANCE;
    }
 
    private void content(hk composer) {
@@ -50,7 +52,7 @@ public final class ShareScreenContent implements m00 {
       if (rememberedClose == zj.a) {
          rememberedClose = (pz) () -> {
             activity.finish();
-            return de1.a;
+            return Unit.INSTANCE;
          };
          composer.c0(rememberedClose);
       }
@@ -59,7 +61,7 @@ public final class ShareScreenContent implements m00 {
          rememberedPick = (a00) device -> {
             viewModel.sendFiles(files, (PeerTarget)device);
             activity.finish();
-            return de1.a;
+            return Unit.INSTANCE;
          };
          composer.c0(rememberedPick);
       }

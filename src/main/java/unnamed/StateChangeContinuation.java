@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 /**
  * Runs one controller action chosen by caseIndex: 0 activates it, 1 advances it, and any other
  * value finishes it.
  */
-public final class StateChangeContinuation extends SuspendBlock implements TwoArgFunction {
+public final class StateChangeContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
     public final StateChangeController controller;
     public final int caseIndex;
 
@@ -33,7 +37,7 @@ public final class StateChangeContinuation extends SuspendBlock implements TwoAr
                 break;
 
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -43,6 +47,6 @@ public final class StateChangeContinuation extends SuspendBlock implements TwoAr
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StateChangeContinuation) create((StepContinuation) obj2, (TaskScope) obj)).runStep(VoidResult.INSTANCE);
+        return ((StateChangeContinuation) create((StepContinuation) obj2, (CoroutineScope) obj)).runStep(Unit.INSTANCE);
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /** Restarts StatusIcon with the arguments and flags it was first called with. */
-public final class StatusIconRestart implements m00 {
+public final class StatusIconRestart implements Function2<Object, Object, Object> {
    public final String name;
    public final boolean kindHint;
    public final hg0 modifier;
@@ -21,6 +24,6 @@ public final class StatusIconRestart implements m00 {
    @Override
    public final Object invoke(Object composer, Object ignored) {
       UiHelpers.StatusIcon(name, kindHint, modifier, size, (hk)composer, changed | 1, defaults);
-      return de1.a;
+      return Unit.INSTANCE;
    }
 }

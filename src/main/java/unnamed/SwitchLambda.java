@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect callbacks; each kind that registers something returns a DisposeAction that undoes it
  * (0→3, 2→4, 3→5, 4→6, 7→7).
  */
-public final class SwitchLambda extends ArityLambda implements Fn1 {
+public final class SwitchLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final Object owner;
     public final Object argument;
@@ -33,7 +37,7 @@ public final class SwitchLambda extends ArityLambda implements Fn1 {
                 return new DisposeAction(3, pressState, sink);
             }
             case 1: {
-                SharedHelpers.launch((TaskScope)obj2, null, new FloatAnimationCoroutine((AnimTransition)obj3, null), 1);
+                SharedHelpers.launch((CoroutineScope)obj2, null, new FloatAnimationCoroutine((AnimTransition)obj3, null), 1);
                 return new SimpleDisposeAction(2);
             }
             case 2: {
@@ -86,7 +90,7 @@ public final class SwitchLambda extends ArityLambda implements Fn1 {
                 // callback is kept for the next call.
                 float position = state.pendingDelta;
                 state.pendingDelta = 0.0f;
-                ((Fn1) obj3).invoke(Float.valueOf(position));
+                ((Function1<Object, Object>) obj3).invoke(Float.valueOf(position));
                 return unit;
             }
             case 7: {
@@ -112,7 +116,7 @@ public final class SwitchLambda extends ArityLambda implements Fn1 {
             // Does nothing once the holder is disposed; otherwise the content is always stored.
             default: {
                 ViewTreeOwners owners = (ViewTreeOwners)obj;
-                Fn2 content = (Fn2)obj3;
+                Function2<Object, Object, Object> content = (Function2<Object, Object, Object>)obj3;
                 CompositionWrapper holder = (CompositionWrapper)obj2;
 
                 if (!holder.disposed) {

@@ -47,6 +47,10 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public abstract class UiHelpers {
    public static n30 iconCache;
@@ -804,7 +808,7 @@ public abstract class UiHelpers {
                rememberedDecision = new IncomingTransferActions(scope, viewModel, 0);
                composer.c0(rememberedDecision);
             }
-            IncomingCard(incoming, (m00)rememberedDecision, composer, 0);
+            IncomingCard(incoming, (Function2<Object, Object, Object>)rememberedDecision, composer, 0);
             composer.q(true);
             composer.q(false);
          }
@@ -2032,7 +2036,7 @@ public abstract class UiHelpers {
             composer.c0(effect);
             rememberedEffect = effect;
          }
-         k60.K(composer, (e00)rememberedEffect, de1.a);
+         k60.K(composer, (e00)rememberedEffect, Unit.INSTANCE);
          boolean showing = (Boolean)showingState.getValue();
          Object rememberedBack = composer.I();
          if (rememberedBack == empty) {
@@ -2192,7 +2196,7 @@ public abstract class UiHelpers {
       }
    }
 
-   public static final void IncomingCard(IncomingRequest incoming, m00 onDecision, hk composer, int changed) {
+   public static final void IncomingCard(IncomingRequest incoming, Function2<Object, Object, Object> onDecision, hk composer, int changed) {
       onDecision.getClass();
       composer.U(-1393312119);
       int dirty = (composer.g(incoming) ? 4 : 2) | changed | (composer.i(onDecision) ? 32 : 16);
@@ -2235,9 +2239,9 @@ public abstract class UiHelpers {
    /**
     * Searches upward from node for the nearest node with kind bit 0x80000 that is a qd, and hands
     * it the coordinates and bounds. An unattached node, or a search that finds none, returns
-    * de1.a.
+    * Unit.INSTANCE.
     */
-   public static final Object bringIntoView(op node, pz boundsProvider, nm continuation) {
+   public static final Object bringIntoView(op node, pz boundsProvider, Continuation<Object> continuation) {
       if (((gg0)node).d.q) {
          gg0 modifierNode = (gg0)node;
          if (!modifierNode.d.q) {
@@ -2309,14 +2313,14 @@ public abstract class UiHelpers {
             }
             fj0 coordinates = kc.O(node);
             Object result = responder.V(coordinates, new u3(5, boundsProvider, coordinates), continuation);
-            // A suspended call is returned as is; any other result ends the search with de1.a.
+            // A suspended call is returned as is; any other result ends the search with Unit.INSTANCE.
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                return result;
             }
             break;
          }
       }
-      return de1.a;
+      return Unit.INSTANCE;
    }
 
    /**

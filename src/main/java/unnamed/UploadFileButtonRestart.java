@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /** Restarts UploadFileButton (kind 0) with the arguments and flags it was first called with. */
-public final class UploadFileButtonRestart implements m00 {
+public final class UploadFileButtonRestart implements Function2<Object, Object, Object> {
    public final boolean enabled;
    public final pz onChoose;
    public final int changed;
@@ -17,6 +20,6 @@ public final class UploadFileButtonRestart implements m00 {
    @Override
    public final Object invoke(Object composer, Object ignored) {
       UiHelpers.UploadFileButton(enabled, onChoose, (hk)composer, changed | 1);
-      return de1.a;
+      return Unit.INSTANCE;
    }
 }

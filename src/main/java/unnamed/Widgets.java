@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The app's small building blocks (`hq0`): header, section title, status line, card, icon badge,
@@ -37,9 +39,9 @@ public final class Widgets {
       nt0 restartScope = composer.s();
       if (restartScope != null) {
          hg0 appliedModifier = modifier;
-         restartScope.d = (m00) (c, ignored) -> {
+         restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
             header(title, appliedModifier, actions, (hk)c, changed | 1, defaults);
-            return de1.a;
+            return Unit.INSTANCE;
          };
       }
    }
@@ -74,9 +76,9 @@ public final class Widgets {
       if (restartScope != null) {
          hg0 appliedModifier = modifier;
          ij appliedTrailing = trailing;
-         restartScope.d = (m00) (c, ignored) -> {
+         restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
             section(title, appliedModifier, appliedTrailing, (hk)c, changed | 1, defaults);
-            return de1.a;
+            return Unit.INSTANCE;
          };
       }
    }
@@ -98,9 +100,9 @@ public final class Widgets {
       }
       nt0 restartScope = composer.s();
       if (restartScope != null) {
-         restartScope.d = (m00) (c, ignored) -> {
+         restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
             status(text, color, modifier, (hk)c, changed | 1);
-            return de1.a;
+            return Unit.INSTANCE;
          };
       }
    }
@@ -147,9 +149,9 @@ public final class Widgets {
          y11 appliedShape = shape;
          boolean appliedAccent = accent;
          pz appliedClick = onClick;
-         restartScope.d = (m00) (c, ignored) -> {
+         restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
             card(appliedModifier, appliedColor, appliedShape, appliedAccent, appliedClick, content, (hk)c, changed | 1, defaults);
-            return de1.a;
+            return Unit.INSTANCE;
          };
       }
    }
@@ -187,9 +189,9 @@ public final class Widgets {
          hg0 appliedModifier = modifier;
          y11 appliedShape = shape;
          long appliedTint = iconTint;
-         restartScope.d = (m00) (c, ignored) -> {
+         restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
             iconBadge(icon, color, appliedModifier, size, appliedShape, appliedTint, (hk)c, changed | 1, defaults);
-            return de1.a;
+            return Unit.INSTANCE;
          };
       }
    }
@@ -222,9 +224,9 @@ public final class Widgets {
       if (restartScope != null) {
          hg0 appliedModifier = modifier;
          boolean appliedEnabled = enabled;
-         restartScope.d = (m00) (c, ignored) -> {
+         restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
             primaryButton(text, onClick, appliedModifier, appliedEnabled, inverted, containerColor, contentColor, (hk)c, changed | 1, defaults);
-            return de1.a;
+            return Unit.INSTANCE;
          };
       }
    }
@@ -249,9 +251,9 @@ public final class Widgets {
       if (restartScope != null) {
          hg0 appliedModifier = modifier;
          boolean appliedEnabled = enabled;
-         restartScope.d = (m00) (c, ignored) -> {
+         restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
             secondaryButton(text, onClick, appliedModifier, appliedEnabled, (hk)c, changed | 1, defaults);
-            return de1.a;
+            return Unit.INSTANCE;
          };
       }
    }
@@ -278,9 +280,9 @@ public final class Widgets {
       }
       nt0 restartScope = composer.s();
       if (restartScope != null) {
-         restartScope.d = (m00) (c, ignored) -> {
+         restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
             toggle(checked, onChange, (hk)c, changed | 1);
-            return de1.a;
+            return Unit.INSTANCE;
          };
       }
    }

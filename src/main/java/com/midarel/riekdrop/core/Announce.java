@@ -9,15 +9,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.bq;
-import unnamed.ed;
-import unnamed.h61;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.iq0;
 import unnamed.k60;
 import unnamed.kc;
 import unnamed.kq0;
 import unnamed.l31;
 import unnamed.t00;
-import unnamed.u50;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Announce payload. The version field is serialized under the name "riekdrop" and defaults to 2
@@ -140,15 +140,15 @@ public final class Announce {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer intSerializer = u50.a;
-            KSerializer stringSerializer = h61.a;
+            KSerializer intSerializer = IntSerializer.INSTANCE;
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
             // Filled out of order but by index: 0 and 4 take the int serializer, 1 to 3 strings,
-            // and ed.a serves ping at 5.
+            // and BooleanSerializer.INSTANCE serves ping at 5.
             KSerializer[] typeSerializer = new KSerializer[6];
 
             typeSerializer[0] = intSerializer;
             typeSerializer[4] = intSerializer;
-            typeSerializer[5] = ed.a;
+            typeSerializer[5] = BooleanSerializer.INSTANCE;
             typeSerializer[1] = stringSerializer;
             typeSerializer[3] = stringSerializer;
             typeSerializer[2] = stringSerializer;
