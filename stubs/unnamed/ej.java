@@ -16,7 +16,7 @@ public class ej extends Activity {
     public static final AtomicInteger k = new AtomicInteger();
     public final cj l = new cj(this);
     public final pb0 d = new pb0();
-    public qk composition;
+    public CompositionImpl composition;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

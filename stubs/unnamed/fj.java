@@ -16,6 +16,6 @@ public abstract class fj {
         locals.put(AndroidCompositionLocals_androidKt.b, activity);
         locals.put(AndroidCompositionLocals_androidKt.f, activity.getWindow().getDecorView());
         locals.put(oc0.a, activity);
-        activity.composition = new qk(locals, content);
+        activity.composition = new CompositionImpl(locals, content);
     }
 }

@@ -19,7 +19,7 @@ public class hk {
     public boolean inserting;
     public int O;
     public int compoundKeyHash;
-    public final qk composition;
+    public final CompositionImpl composition;
     public HashMap<x51, Object> locals = new HashMap<>();
     public UiNode node;
     Group group;
@@ -48,7 +48,7 @@ public class hk {
         }
     }
 
-    public hk(qk composition) {
+    public hk(CompositionImpl composition) {
         this.composition = composition;
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 // Stands in for androidx.compose.runtime.RecomposeScopeImpl: d is the restart block, b the composition that owns it.
 public final class nt0 {
     public m00 d;
-    public qk b;
+    public CompositionImpl b;
 
-    public nt0(qk owner) {
+    public nt0(CompositionImpl owner) {
         this.b = owner;
     }
 }

@@ -11,7 +11,7 @@ public final class qf0 extends View {
     public fk g;
     public final yh0 p = new yh0(null);
     public boolean r;
-    public qk composition;
+    public CompositionImpl composition;
 
     public qf0(Context context) {
         super(context);
@@ -23,7 +23,7 @@ public final class qf0 extends View {
 
     public void c() {
         if (composition == null) {
-            composition = new qk(g != null ? g.parent.rootLocals : new HashMap<>(), (m00) (composer, changed) -> ((ij) p.getValue()).invoke(composer, changed));
+            composition = new CompositionImpl(g != null ? g.parent.rootLocals : new HashMap<>(), (m00) (composer, changed) -> ((ij) p.getValue()).invoke(composer, changed));
         }
     }
 }

@@ -19,7 +19,7 @@ public class yh0 implements n51 {
         Object old = value;
         value = newValue;
         if (!Objects.equals(old, newValue)) {
-            qk.invalidateAll();
+            CompositionImpl.invalidateAll();
         }
     }
 }

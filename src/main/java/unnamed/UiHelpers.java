@@ -1017,7 +1017,7 @@ public abstract class UiHelpers {
             // Invalidate every scope that read the previous block.
             nt0 scope = lambda.g;
             if (scope != null) {
-               qk owner = scope.b;
+               CompositionImpl owner = scope.b;
                if (owner != null) {
                   owner.n(scope, null);
                }
@@ -1030,7 +1030,7 @@ public abstract class UiHelpers {
                int size = scopes.size();
                for (int index = 0; index < size; index++) {
                   nt0 other = (nt0)scopes.get(index);
-                  qk owner = other.b;
+                  CompositionImpl owner = other.b;
                   if (owner != null) {
                      owner.n(other, null);
                   }

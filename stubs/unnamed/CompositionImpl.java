@@ -17,8 +17,8 @@ import kotlinx.coroutines.SupervisorKt;
  * (yh0.setValue, n) recomposes the whole root on the main looper, keeping the slots; effects and
  * collectors run in scope, on the main looper too.
  */
-public final class qk {
-    private static final ArrayList<qk> live = new ArrayList<>();
+public final class CompositionImpl {
+    private static final ArrayList<CompositionImpl> live = new ArrayList<>();
     public final CoroutineScope scope;
     public final HashMap<x51, Object> rootLocals;
     public UiNode root = new UiNode();
@@ -37,7 +37,7 @@ public final class qk {
     // live compositions that each write a remembered value per pass (rememberUpdatedState) would wake each other forever.
     private static int passes;
 
-    public qk(HashMap<x51, Object> rootLocals, m00 content) {
+    public CompositionImpl(HashMap<x51, Object> rootLocals, m00 content) {
         this.rootLocals = rootLocals;
         this.content = content;
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(ExecutorsKt.from(handler::post)));
@@ -56,11 +56,11 @@ public final class qk {
         if (passes > 0) {
             return;
         }
-        ArrayList<qk> all;
+        ArrayList<CompositionImpl> all;
         synchronized (live) {
             all = new ArrayList<>(live);
         }
-        for (qk composition : all) {
+        for (CompositionImpl composition : all) {
             composition.schedule();
         }
     }
