@@ -144,7 +144,7 @@ public final class k60 {
                 Widgets.row(composer, 12.0F, androidx.compose.foundation.layout.b.b(rowModifier, 14.0F));
                 Widgets.iconBadge(UiUtils.deviceIcon(device.type), r0(device.type, composer), null, 40.0F, null, 0L, composer, 3072, 52);
                 Widgets.column(composer, 2.0F, sw0.a());
-                da1.b(device.alias, null, palette.ink, 0L, 0L, null, 0L, 2, false, 1, 0, TypeScale.label, composer, 0, 3120, 55290);
+                Text.b(device.alias, null, palette.ink, 0L, 0L, null, 0L, 2, false, 1, 0, TypeScale.label, composer, 0, 3120, 55290);
                 Widgets.text(composer, subtitle, subtitleColor, TypeScale.caption);
                 composer.q(true);
                 if (sending) {

@@ -1564,7 +1564,7 @@ public abstract class UiHelpers {
          String label = String.valueOf(number);
          ta1 titleStyle = TypeScale.title;
          x51 colors = ThemeLocals.palette;
-         da1.b(label, null, ((Palette)composer.k(colors)).onAccent, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+         Text.b(label, null, ((Palette)composer.k(colors)).onAccent, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
          composer.q(true);
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          ei textPolicy = ci.a(new qa(3.0F), f2.p, composer, 6);
@@ -1583,9 +1583,9 @@ public abstract class UiHelpers {
             l31.n(textKey, composer, textKey, setKeyHash);
          }
          ar0.p(composer, setModifier, textMaterialized);
-         da1.b(title, null, ((Palette)composer.k(colors)).ink, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
+         Text.b(title, null, ((Palette)composer.k(colors)).ink, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
          ta1 bodyStyle = TypeScale.body;
-         da1.b(subtitle, null, ((Palette)composer.k(colors)).inkMuted, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+         Text.b(subtitle, null, ((Palette)composer.k(colors)).inkMuted, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
          composer.q(true);
          composer.q(true);
       } else {
@@ -1733,12 +1733,12 @@ public abstract class UiHelpers {
          }
          ar0.p(composer, setModifier, textMaterialized);
          ta1 titleStyle = TypeScale.title;
-         da1.b("Send files", null, ((Palette)composer.k(colors)).onAccent, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
+         Text.b("Send files", null, ((Palette)composer.k(colors)).onAccent, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
          // The subtitle tells the two states apart, because the button is disabled until enabled
          // is true.
          String subtitle = enabled ? "Anything on this phone, straight over Wi-Fi" : "Waiting for a device to appear";
          ta1 bodyStyle = TypeScale.body;
-         da1.b(subtitle, null, sh.b(((Palette)composer.k(colors)).onAccent, 0.75F), 0L, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55290);
+         Text.b(subtitle, null, sh.b(((Palette)composer.k(colors)).onAccent, 0.75F), 0L, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55290);
          composer.q(true);
          // dirty & 0x70 keeps onChoose in slot 1, and dirty << 9 & 0x1c00 moves enabled from slot
          // 0 to slot 3. This matches their positions in the Widgets.primaryButton call.

@@ -22,7 +22,7 @@ public final class Widgets {
          Palette palette = (Palette)composer.k(ThemeLocals.palette);
          hg0 rowModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.c.b(modifier, 1.0F), 20.0F, 14.0F, 0);
          open(composer, qw0.a(new qa(8.0F), f2.o, composer, 54), rowModifier);
-         da1.b(title, new LayoutWeightElement(1.0F, true), palette.ink, 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.headline, composer, 0, 0, 65528);
+         Text.b(title, new LayoutWeightElement(1.0F, true), palette.ink, 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.headline, composer, 0, 0, 65528);
          if (actions != null) {
             composer.T(-1130470011);
             actions.invoke(null, composer, 6);
@@ -58,7 +58,7 @@ public final class Widgets {
          Palette palette = (Palette)composer.k(ThemeLocals.palette);
          hg0 rowModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.b(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
          open(composer, qw0.a(new qa(8.0F), f2.o, composer, 54), rowModifier);
-         da1.b(title, new LayoutWeightElement(1.0F, true), palette.inkMuted, 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.label, composer, 0, 0, 65528);
+         Text.b(title, new LayoutWeightElement(1.0F, true), palette.inkMuted, 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.label, composer, 0, 0, 65528);
          if (trailing != null) {
             composer.T(1741508530);
             trailing.invoke(null, composer, 6);
@@ -91,7 +91,7 @@ public final class Widgets {
          open(composer, qw0.a(new qa(8.0F), f2.o, composer, 54), rowModifier);
          open(composer, md.d(f2.i, false), androidx.compose.foundation.a.a(kc.j(androidx.compose.foundation.layout.c.g(companion, 8.0F), nw0.a), color, nh.i));
          composer.q(true);
-         da1.b(text, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.body, composer, 0, 0, 65530);
+         Text.b(text, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.body, composer, 0, 0, 65530);
          composer.q(true);
       } else {
          composer.O();
@@ -271,7 +271,7 @@ public final class Widgets {
          hg0 switchModifier = androidx.compose.foundation.a.a(kc.j(eg0.a, nw0.a), checked ? palette.accent : palette.hairline, nh.i)
                .c(androidx.compose.foundation.a.c(eg0.a, null, (pz)rememberedFlip, 7));
          open(composer, md.d(f2.i, false), androidx.compose.foundation.layout.b.c(switchModifier, 14.0F, 6.0F));
-         da1.b(checked ? "On" : "Off", null, checked ? palette.onAccent : palette.ink, 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.label, composer, 0, 0, 65530);
+         Text.b(checked ? "On" : "Off", null, checked ? palette.onAccent : palette.ink, 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.label, composer, 0, 0, 65530);
          composer.q(true);
       } else {
          composer.O();
@@ -291,7 +291,7 @@ public final class Widgets {
       hg0 buttonModifier = androidx.compose.foundation.a.a(kc.j(modifier, CornerShapes.button), container, nh.i)
             .c(enabled ? androidx.compose.foundation.a.c(companion, null, onClick, 7) : companion);
       open(composer, md.d(f2.i, false), androidx.compose.foundation.layout.b.c(buttonModifier, 18.0F, 12.0F));
-      da1.b(text, null, content, 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.label, composer, 0, 0, 65530);
+      Text.b(text, null, content, 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.label, composer, 0, 0, 65530);
       composer.q(true);
    }
 
@@ -330,7 +330,7 @@ public final class Widgets {
 
    /** A plain text in the given colour and style. */
    static void text(hk composer, String text, long color, ta1 style) {
-      da1.b(text, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+      Text.b(text, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
    }
 
    // A shrunk material3 composable that RenderLambda (kind 1) restarts; no job shows it, it emits nothing.

@@ -82,7 +82,7 @@ public final class d21 implements m00 {
          Widgets.row(composer, 10.0F, androidx.compose.foundation.layout.c.b(eg0.a, 1.0F));
          UiHelpers.StatusIcon(file.name, file.text != null, eg0.a, 0.0F, composer, 0, 8);
          Widgets.column(composer, 2.0F, sw0.a());
-         da1.b(file.name, null, palette.ink, 0L, 0L, null, 0L, 2, false, 1, 0, TypeScale.label, composer, 0, 3120, 55290);
+         Text.b(file.name, null, palette.ink, 0L, 0L, null, 0L, 2, false, 1, 0, TypeScale.label, composer, 0, 3120, 55290);
          Widgets.text(composer, FormatUtils.formatBytes(file.size), palette.inkMuted, TypeScale.caption);
          composer.q(true);
          composer.q(true);
