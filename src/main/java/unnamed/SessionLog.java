@@ -250,7 +250,7 @@ public abstract class SessionLog {
                     IconCache.gppMaybe = gppMaybe;
                 }
                 long danger = ((Palette) composer.consume(paletteKey)).danger;
-                j30.a(gppMaybe, null, androidx.compose.foundation.layout.c.g(modifierBase, 22.0f), danger, composer, 432, 0);
+                Icon.a(gppMaybe, null, androidx.compose.foundation.layout.c.g(modifierBase, 22.0f), danger, composer, 432, 0);
                 ei warningTextPolicy = ColumnPolicies.columnPolicy(new SpacedBy(2.0f), alignStart, composer, 6);
                 int warningTextKey = composer.compoundKeyHash;
                 ap0 warningTextLocals = composer.currentLocals();

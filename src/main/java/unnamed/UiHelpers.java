@@ -1713,7 +1713,7 @@ public abstract class UiHelpers {
             br0.a = uploadIcon;
          }
          long tint = ((Palette)composer.k(colors)).accent;
-         j30.a(uploadIcon, null, androidx.compose.foundation.layout.c.g(companion, 22.0F), tint, composer, 432, 0);
+         Icon.a(uploadIcon, null, androidx.compose.foundation.layout.c.g(companion, 22.0F), tint, composer, 432, 0);
          composer.q(true);
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          ei textPolicy = ci.a(new qa(3.0F), f2.p, composer, 6);

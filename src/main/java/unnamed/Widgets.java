@@ -177,7 +177,7 @@ public final class Widgets {
             iconTint = color;
          }
          open(composer, md.d(f2.i, false), androidx.compose.foundation.a.a(kc.j(androidx.compose.foundation.layout.c.g(modifier, size), shape), background, nh.i));
-         j30.a(icon, null, androidx.compose.foundation.layout.c.g(companion, size * 0.55F), iconTint, composer, 48, 0);
+         Icon.a(icon, null, androidx.compose.foundation.layout.c.g(companion, size * 0.55F), iconTint, composer, 48, 0);
          composer.q(true);
       } else {
          composer.O();
