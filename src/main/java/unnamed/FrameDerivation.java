@@ -4,5 +4,5 @@ package unnamed;
  * Yields a Derivable for the given modifier, index and owner.
  */
 public interface FrameDerivation extends Derivable {
-   Derivable derive(Modifier modifier, int index, Owner owner);
+   Derivable derive(hg0 modifier, int index, Owner owner);
 }

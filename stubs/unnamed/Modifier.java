@@ -1,5 +1,0 @@
-// Stands in for the modifier type taken by FrameDerivation.derive (no members are called).
-package unnamed;
-
-public interface Modifier {
-}
