@@ -2018,10 +2018,10 @@ public abstract class UiHelpers {
          yh0 showingState = (yh0)rememberedShowing;
          Object rememberedHost = composer.I();
          if (rememberedHost == empty) {
-            rememberedHost = new r31();
+            rememberedHost = new SnackbarHostState();
             composer.c0(rememberedHost);
          }
-         r31 snackbarHost = (r31)rememberedHost;
+         SnackbarHostState snackbarHost = (SnackbarHostState)rememberedHost;
          ServerHandle scope = li1.B(composer);
          n51 dialogState = k60.W(viewModel.sessionFlow, composer);
          int viewModelDirty = dirty & 0xe;

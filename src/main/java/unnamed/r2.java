@@ -55,7 +55,7 @@ public final class r2 extends SuspendLambda implements e00 {
         switch (kind) {
             case 15:
                 // Each message stays on the screen until the host's time is up; later ones wait.
-                return ((TransferManager) first).messageFlow.collect((value, c) -> ((r31) third).showSnackbar(((ToastMessage) value).text, (Continuation) c), this);
+                return ((TransferManager) first).messageFlow.collect((value, c) -> ((SnackbarHostState) third).showSnackbar(((ToastMessage) value).text, (Continuation) c), this);
             default:
                 return receiveAnnouncements((PeerDiscovery) first, (MulticastSocket) second);
         }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 
 // Stands in for androidx.compose.material3.SnackbarHostState: showSnackbar shows the message (current)
 // for four seconds, then clears it.
-class r31 {
+class SnackbarHostState {
     @JvmField
     val current: yh0 = yh0(null)
 
