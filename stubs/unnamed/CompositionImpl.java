@@ -14,7 +14,7 @@ import kotlinx.coroutines.SupervisorKt;
 /**
  * Stands in for androidx.compose.runtime.CompositionImpl together with its Recomposer: it holds one
  * root content, the slots of its groups and the UiNode tree of the last pass. Any state change
- * (yh0.setValue, n) recomposes the whole root on the main looper, keeping the slots; effects and
+ * (MutableState.setValue, n) recomposes the whole root on the main looper, keeping the slots; effects and
  * collectors run in scope, on the main looper too.
  */
 public final class CompositionImpl {

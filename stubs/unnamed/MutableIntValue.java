@@ -1,7 +1,7 @@
 package unnamed;
 
-// Stands in for androidx.compose.runtime.MutableIntState (mutableIntStateOf): a yh0 holding an Integer.
-public final class MutableIntValue extends yh0 {
+// Stands in for androidx.compose.runtime.MutableIntState (mutableIntStateOf): a MutableState holding an Integer.
+public final class MutableIntValue extends MutableState {
     public MutableIntValue(int value) {
         super(value);
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 // for four seconds, then clears it.
 class SnackbarHostState {
     @JvmField
-    val current: yh0 = yh0(null)
+    val current: MutableState = MutableState(null)
 
     suspend fun showSnackbar(message: String) {
         current.setValue(message)

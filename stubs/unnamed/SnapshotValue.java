@@ -1,8 +1,8 @@
 package unnamed;
 
-// Stands in for androidx.compose.runtime.SnapshotMutableStateImpl, the yh0 that mutableStateOf makes (the policy is
-// structural equality, as yh0 compares).
-public final class SnapshotValue extends yh0 {
+// Stands in for androidx.compose.runtime.SnapshotMutableStateImpl, the MutableState that mutableStateOf makes (the policy is
+// structural equality, as MutableState compares).
+public final class SnapshotValue extends MutableState {
     public SnapshotValue(Object value, Object policy) {
         super(value);
     }

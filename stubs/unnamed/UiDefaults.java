@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for Compose constants under SessionLog's names: Alignment.Start/Top/CenterVertically (f2's),
-// Alignment.CenterHorizontally, and structuralEqualityPolicy (yh0 compares with equals).
+// Alignment.CenterHorizontally, and structuralEqualityPolicy (MutableState compares with equals).
 public final class UiDefaults {
     public static final pc alignStart = f2.p;
     public static final qc alignTop = f2.n;

@@ -7,10 +7,10 @@ public final class a2 implements a00 {
     public final cj registry;
     public final String key;
     public final kc contract;
-    public final yh0 currentOnResult;
+    public final MutableState currentOnResult;
     public final int kind;
 
-    public a2(s1 holder, cj registry, String key, kc contract, yh0 currentOnResult, int kind) {
+    public a2(s1 holder, cj registry, String key, kc contract, MutableState currentOnResult, int kind) {
         this.holder = holder;
         this.registry = registry;
         this.key = key;

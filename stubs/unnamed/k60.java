@@ -43,13 +43,13 @@ public final class k60 {
     public static n30 j;
 
     // StateFlow.collectAsState: the state follows the flow, collected in the composition's scope.
-    public static yh0 W(kotlinx.coroutines.flow.StateFlow flow, hk composer) {
+    public static MutableState W(kotlinx.coroutines.flow.StateFlow flow, hk composer) {
         Object remembered = composer.I();
         if (remembered == zj.a) {
-            remembered = new yh0(flow.getValue());
+            remembered = new MutableState(flow.getValue());
             composer.c0(remembered);
         }
-        yh0 state = (yh0) remembered;
+        MutableState state = (MutableState) remembered;
         boolean changed = composer.i(flow);
         Object collector = composer.I();
         if (changed || collector == zj.a) {

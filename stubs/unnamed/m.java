@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 // Stands in for a merged shrunk composable lambda: kind 12 runs the current content held in a state (the popup's).
 public final class m implements Function2<Object, Object, Object> {
     public final int kind;
-    public final yh0 content;
+    public final MutableState content;
 
-    public m(int kind, yh0 content) {
+    public m(int kind, MutableState content) {
         this.kind = kind;
         this.content = content;
     }

@@ -9,7 +9,7 @@ import java.util.HashMap;
 // p the content, r whether to compose once attached; c composes the content.
 public final class qf0 extends View {
     public fk g;
-    public final yh0 p = new yh0(null);
+    public final MutableState p = new MutableState(null);
     public boolean r;
     public CompositionImpl composition;
 

@@ -73,7 +73,7 @@ public abstract class SessionLog {
                 remembered = createStateHolder(Boolean.valueOf(!identityChanged));
                 composer.updateRememberedValue(remembered);
             }
-            yh0 alwaysAccept = (yh0) remembered;
+            MutableState alwaysAccept = (MutableState) remembered;
             Object rememberedCountdown = composer.rememberedValue();
             if (rememberedCountdown == empty) {
                 // The countdown starts at 60 seconds. It is created once and kept across
@@ -407,7 +407,7 @@ public abstract class SessionLog {
                 remembered = createStateHolder(str);
                 composer.updateRememberedValue(remembered);
             }
-            yh0 nameState = (yh0) remembered;
+            MutableState nameState = (MutableState) remembered;
             // 7168 = 1024 + 2048 + 4096 masks onRename's bits. The save action is rebuilt only
             // when they read 2048, meaning changed, or on first composition.
             boolean callbackChanged = (dirty & 7168) == 2048;
@@ -829,13 +829,13 @@ public abstract class SessionLog {
      * The holder is created once, but unlike the seeded states above, it is overwritten with obj
      * on every composition.
      */
-    public static final yh0 rememberState(Object obj, hk composer) {
+    public static final MutableState rememberState(Object obj, hk composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == zj.a) {
             remembered = createStateHolder(obj);
             composer.updateRememberedValue(remembered);
         }
-        yh0 state = (yh0) remembered;
+        MutableState state = (MutableState) remembered;
         state.setValue(obj);
         return state;
     }

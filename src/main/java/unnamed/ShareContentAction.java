@@ -20,10 +20,10 @@ public final class ShareContentAction implements pz {
    public final SharedContent sharedContent;
    public final Context context;
    public final TransferManager fileSender;
-   public final yh0 devicesFlow;
-   public final yh0 selectedDevice;
+   public final MutableState devicesFlow;
+   public final MutableState selectedDevice;
 
-   public ShareContentAction(ServerHandle initializer, SharedContent sharedContent, Context context, TransferManager fileSender, yh0 devicesFlow, yh0 selectedDevice) {
+   public ShareContentAction(ServerHandle initializer, SharedContent sharedContent, Context context, TransferManager fileSender, MutableState devicesFlow, MutableState selectedDevice) {
       this.initializer = initializer;
       this.sharedContent = sharedContent;
       this.context = context;
@@ -123,7 +123,7 @@ public final class ShareContentAction implements pz {
             if (result == null) {
                fileSender.toast("That file isn\u2019t on this phone any more", true);
             } else {
-               yh0 devices = this.devicesFlow;
+               MutableState devices = this.devicesFlow;
                // Exactly one device sends directly, none shows a toast, and several store the
                // files in selectedDevice instead.
                if (((List) devices.getValue()).size() == 1) {

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Writes what a control reports into its state: kind 0 the switch's Boolean, kind 1 the field's text. */
 public final class StateSetterLambda implements a00 {
-   public final yh0 state;
+   public final MutableState state;
    public final int kind;
 
-   public StateSetterLambda(yh0 state, int kind) {
+   public StateSetterLambda(MutableState state, int kind) {
       this.state = state;
       this.kind = kind;
    }

@@ -487,7 +487,7 @@ public abstract class UiHelpers {
 
    public static final ce0 rememberActivityLauncher(kc contract, a00 onResult, hk composer) {
       lq0.q(contract, composer);
-      yh0 currentOnResult = lq0.q(onResult, composer);
+      MutableState currentOnResult = lq0.q(onResult, composer);
       String key = (String)iq0.m(new Object[0], null, w1.g, composer, 3072, 6);
       ej registryOwner = (ej)composer.k(oc0.a);
       if (registryOwner == null) {
@@ -583,7 +583,7 @@ public abstract class UiHelpers {
          n51 deviceNameState = k60.W(identity.aliasFlow, composer);
          n51 visibleState = k60.W(viewModel.pausedFlow, composer);
          n51 errorState = k60.W(viewModel.requestFlow, composer);
-         yh0 nearbyState = k60.W(viewModel.peerStates, composer);
+         MutableState nearbyState = k60.W(viewModel.peerStates, composer);
          n51 otherDevicesState = k60.W(viewModel.mergedStates, composer);
          n51 progressState = k60.W(viewModel.statusFlow, composer);
          n51 knownDevicesState = k60.W(settings.trustedFlow, composer);
@@ -591,7 +591,7 @@ public abstract class UiHelpers {
          n51 incomingState = k60.W(viewModel.decisionsFlow, composer);
          n51 receivedState = k60.W(viewModel.receivedFlow, composer);
          n51 sentState = k60.W(viewModel.sentFlow, composer);
-         yh0 showHelpState = k60.W(settings.showGuideFlow, composer);
+         MutableState showHelpState = k60.W(settings.showGuideFlow, composer);
          Map pairedDevices = (Map)pairedDevicesState.getValue();
          LinkedHashMap reachable = new LinkedHashMap<>();
          // Keeps paired entries whose value appears among the keys of the known devices. The keys
@@ -633,13 +633,13 @@ public abstract class UiHelpers {
             rememberedPicked = lq0.p(null);
             composer.c0(rememberedPicked);
          }
-         yh0 pickedState = (yh0)rememberedPicked;
+         MutableState pickedState = (MutableState)rememberedPicked;
          Object rememberedPending = composer.I();
          if (rememberedPending == empty) {
             rememberedPending = lq0.p(null);
             composer.c0(rememberedPending);
          }
-         yh0 pendingFilesState = (yh0)rememberedPending;
+         MutableState pendingFilesState = (MutableState)rememberedPending;
          r1 openContract = new r1(1);
          int viewModelDirty = dirty & 0xe;
          boolean viewModelChanged = viewModelDirty == 4 || composer.i(viewModel);
@@ -2015,7 +2015,7 @@ public abstract class UiHelpers {
             rememberedShowing = lq0.p(Boolean.FALSE);
             composer.c0(rememberedShowing);
          }
-         yh0 showingState = (yh0)rememberedShowing;
+         MutableState showingState = (MutableState)rememberedShowing;
          Object rememberedHost = composer.I();
          if (rememberedHost == empty) {
             rememberedHost = new SnackbarHostState();
@@ -2129,7 +2129,7 @@ public abstract class UiHelpers {
          yp density = (yp)composer.k(vk.h);
          x90 layoutDirection = (x90)composer.k(vk.n);
          fk parentComposition = k60.q0(composer);
-         yh0 currentContent = lq0.q(content, composer);
+         MutableState currentContent = lq0.q(content, composer);
          UUID popupId = (UUID)iq0.m(new Object[0], null, uk.A, composer, 3072, 6);
          Object rememberedScope = composer.I();
          uh1 empty = zj.a;

@@ -5,10 +5,10 @@ package unnamed;
  * the files waiting for a device.
  */
 public final class j20 implements pz {
-   public final yh0 state;
+   public final MutableState state;
    public final int kind;
 
-   public j20(yh0 state, int kind) {
+   public j20(MutableState state, int kind) {
       this.state = state;
       this.kind = kind;
    }

@@ -10,10 +10,10 @@ import java.util.List;
 public final class l20 implements a00 {
    public final Object first;
    public final Object second;
-   public final yh0 state;
+   public final MutableState state;
    public final int kind;
 
-   public l20(Object first, Object second, yh0 state, int kind) {
+   public l20(Object first, Object second, MutableState state, int kind) {
       this.first = first;
       this.second = second;
       this.state = state;

@@ -13,7 +13,7 @@ public final class m20 implements m00, Function3<Object, Object, Object, Object>
    public final int changed;
    public final int kind;
 
-   public m20(TransferManager viewModel, pz onHeaderAction, yh0 showHelp) {
+   public m20(TransferManager viewModel, pz onHeaderAction, MutableState showHelp) {
       this.first = viewModel;
       this.second = onHeaderAction;
       this.third = showHelp;

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function4;
  */
 public final class s20 implements Function4<Object, Object, Object, Object, Object> {
    public final TransferManager viewModel;
-   public final yh0 showing;
+   public final MutableState showing;
 
-   public s20(TransferManager viewModel, yh0 showing) {
+   public s20(TransferManager viewModel, MutableState showing) {
       this.viewModel = viewModel;
       this.showing = showing;
    }

@@ -7,10 +7,10 @@ import java.util.List;
  * was tapped, which is then forgotten.
  */
 public final class t20 implements a00 {
-   public final yh0 picked;
+   public final MutableState picked;
    public final TransferManager viewModel;
 
-   public t20(yh0 picked, TransferManager viewModel) {
+   public t20(MutableState picked, TransferManager viewModel) {
       this.picked = picked;
       this.viewModel = viewModel;
    }

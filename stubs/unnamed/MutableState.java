@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Objects;
 
 // Stands in for androidx.compose.runtime.MutableState (mutableStateOf): a changed value recomposes the live compositions.
-public class yh0 implements n51 {
+public class MutableState implements n51 {
     private volatile Object value;
 
-    public yh0(Object value) {
+    public MutableState(Object value) {
         this.value = value;
     }
 
