@@ -486,8 +486,8 @@ public abstract class UiHelpers {
    }
 
    public static final ce0 rememberActivityLauncher(kc contract, a00 onResult, hk composer) {
-      lq0.q(contract, composer);
-      MutableState currentOnResult = lq0.q(onResult, composer);
+      SnapshotStateKt.q(contract, composer);
+      MutableState currentOnResult = SnapshotStateKt.q(onResult, composer);
       String key = (String)iq0.m(new Object[0], null, w1.g, composer, 3072, 6);
       ej registryOwner = (ej)composer.k(oc0.a);
       if (registryOwner == null) {
@@ -630,13 +630,13 @@ public abstract class UiHelpers {
          List recent = (List)rememberedHistory;
          Object rememberedPicked = composer.I();
          if (rememberedPicked == empty) {
-            rememberedPicked = lq0.p(null);
+            rememberedPicked = SnapshotStateKt.p(null);
             composer.c0(rememberedPicked);
          }
          MutableState pickedState = (MutableState)rememberedPicked;
          Object rememberedPending = composer.I();
          if (rememberedPending == empty) {
-            rememberedPending = lq0.p(null);
+            rememberedPending = SnapshotStateKt.p(null);
             composer.c0(rememberedPending);
          }
          MutableState pendingFilesState = (MutableState)rememberedPending;
@@ -2012,7 +2012,7 @@ public abstract class UiHelpers {
          uh1 empty = zj.a;
          if (rememberedShowing == empty) {
             // The screen flag starts false and is created once per composition slot.
-            rememberedShowing = lq0.p(Boolean.FALSE);
+            rememberedShowing = SnapshotStateKt.p(Boolean.FALSE);
             composer.c0(rememberedShowing);
          }
          MutableState showingState = (MutableState)rememberedShowing;
@@ -2129,7 +2129,7 @@ public abstract class UiHelpers {
          yp density = (yp)composer.k(vk.h);
          x90 layoutDirection = (x90)composer.k(vk.n);
          fk parentComposition = k60.q0(composer);
-         MutableState currentContent = lq0.q(content, composer);
+         MutableState currentContent = SnapshotStateKt.q(content, composer);
          UUID popupId = (UUID)iq0.m(new Object[0], null, uk.A, composer, 3072, 6);
          Object rememberedScope = composer.I();
          uh1 empty = zj.a;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for androidx.compose.runtime.SnapshotStateKt: p is mutableStateOf, q is rememberUpdatedState.
-public abstract class lq0 {
+public abstract class SnapshotStateKt {
     public static MutableState p(Object value) {
         return new MutableState(value);
     }
