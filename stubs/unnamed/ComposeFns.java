@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeFns {
     public static final ra rowStart = f90.b;
 
-    public static hg0 materializeModifier(hk composer, hg0 modifier) {
+    public static hg0 materializeModifier(Composer composer, hg0 modifier) {
         return f90.g0(composer, modifier);
     }
 

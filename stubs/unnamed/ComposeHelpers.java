@@ -7,6 +7,6 @@ public final class ComposeHelpers {
         return Ints.changedFlags(flags);
     }
 
-    public static void drawSegment(Object style, long start, long end, hk composer, int changed, int mode) {
+    public static void drawSegment(Object style, long start, long end, Composer composer, int changed, int mode) {
     }
 }

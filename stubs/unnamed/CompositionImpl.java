@@ -27,8 +27,8 @@ public final class CompositionImpl {
     final ArrayList<Object> remembered = new ArrayList<>();
     final ArrayList<Object> forgotten = new ArrayList<>();
     private final m00 content;
-    private final hk composer = new hk(this);
-    private final hk.Group slots = new hk.Group(null);
+    private final Composer composer = new Composer(this);
+    private final Composer.Group slots = new Composer.Group(null);
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean scheduled;
     private boolean composing;
@@ -116,7 +116,7 @@ public final class CompositionImpl {
         synchronized (live) {
             live.remove(this);
         }
-        hk.forget(slots, forgotten);
+        Composer.forget(slots, forgotten);
         remembered.clear();
         applyObservers();
         CoroutineScopeKt.cancel(scope, null);

@@ -7,6 +7,6 @@ public final class Drawing {
     }
 
     // A shrunk material3 composable that RenderLambda (kind 0) restarts; no job shows it, it emits nothing.
-    public static void render(ContentState state, Supplier content, boolean enabled, hk composer, int changed) {
+    public static void render(ContentState state, Supplier content, boolean enabled, Composer composer, int changed) {
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class InlineHelpers {
     // The composer's set-composite-key-hash step (l31.n).
-    public static void updateCompositeKeyHash(int key, hk composer, int keyHash, o4 setter) {
+    public static void updateCompositeKeyHash(int key, Composer composer, int keyHash, o4 setter) {
         l31.n(key, composer, keyHash, setter);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class SharedHelpers {
     // Compose's materializeModifier (f90.g0).
-    public static hg0 materializeModifier(hk composer, hg0 modifier) {
+    public static hg0 materializeModifier(Composer composer, hg0 modifier) {
         return f90.g0(composer, modifier);
     }
 
@@ -26,12 +26,12 @@ public final class SharedHelpers {
     }
 
     // The colour of main text: the palette's ink.
-    public static long textPrimary(hk composer) {
+    public static long textPrimary(Composer composer) {
         return ((Palette) composer.k(ThemeLocals.palette)).ink;
     }
 
     // The colour of secondary text: the palette's muted ink.
-    public static long textSecondary(hk composer) {
+    public static long textSecondary(Composer composer) {
         return ((Palette) composer.k(ThemeLocals.palette)).inkMuted;
     }
 }

@@ -6,7 +6,7 @@ public abstract class SnapshotStateKt {
         return new MutableState(value);
     }
 
-    public static MutableState q(Object value, hk composer) {
+    public static MutableState q(Object value, Composer composer) {
         Object remembered = composer.I();
         if (remembered == zj.a) {
             remembered = new MutableState(value);

@@ -4,7 +4,7 @@ package unnamed;
 public final class TextStyles {
     public static final ta1 body = new ta1(16L, 14.0F, 400);
 
-    public static ta1 resolve(int token, hk composer) {
+    public static ta1 resolve(int token, Composer composer) {
         return body;
     }
 }

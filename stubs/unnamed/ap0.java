@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stands in for androidx.compose.runtime.PersistentCompositionLocalMap (the node's locals; the stand-in reads locals from hk).
+// Stands in for androidx.compose.runtime.PersistentCompositionLocalMap (the node's locals; the stand-in reads locals from Composer).
 public final class ap0 {
 }

@@ -6,7 +6,7 @@ public final class br0 {
     public static n30 a;
 
     // SnackbarHost: while the host shows a message, content runs with it as (message, composer, changed).
-    public static void c(SnackbarHostState host, hg0 modifier, ij content, hk composer, int changed) {
+    public static void c(SnackbarHostState host, hg0 modifier, ij content, Composer composer, int changed) {
         composer.T(-1227584720);
         Object message = host.current.getValue();
         if (message != null) {
@@ -16,7 +16,7 @@ public final class br0 {
     }
 
     // Spacer.
-    public static void d(hk composer, hg0 modifier) {
+    public static void d(Composer composer, hg0 modifier) {
         composer.emit(new UiNode("spacer", null));
     }
 }

@@ -12,7 +12,7 @@ public final class f90 {
     public static n30 q;
 
     // BackHandler: while enabled, the activity's back press runs onBack.
-    public static void C(boolean enabled, pz onBack, hk composer, int changed) {
+    public static void C(boolean enabled, pz onBack, Composer composer, int changed) {
         if (enabled) {
             composer.composition.back = onBack;
         }
@@ -29,7 +29,7 @@ public final class f90 {
     }
 
     // Composer.materializeModifier: composed factories run, each in its own group.
-    public static hg0 g0(hk composer, hg0 modifier) {
+    public static hg0 g0(Composer composer, hg0 modifier) {
         hg0 result = eg0.a;
         for (hg0 element : modifier.elements()) {
             if (element instanceof hg0.Composed) {

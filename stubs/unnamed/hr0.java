@@ -24,7 +24,7 @@ public final class hr0 {
      * The dialog of a transfer coming in (`hr0.b`): from whom, the file on the way and how far it
      * is; Hide closes the dialog, Stop ends the transfer.
      */
-    public static final void b(TransferProgress progress, a00 onDismiss, pz onStop, hk composer, int changed) {
+    public static final void b(TransferProgress progress, a00 onDismiss, pz onStop, Composer composer, int changed) {
         composer.U(1613410349);
         if (composer.L(changed & 1, true)) {
             Palette palette = (Palette) composer.k(ThemeLocals.palette);
@@ -59,7 +59,7 @@ public final class hr0 {
         nt0 restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = (m00) (c, ignored) -> {
-                b(progress, onDismiss, onStop, (hk) c, changed | 1);
+                b(progress, onDismiss, onStop, (Composer) c, changed | 1);
                 return de1.a;
             };
         }

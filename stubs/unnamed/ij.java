@@ -24,25 +24,25 @@ public final class ij implements m00, Function3<Object, Object, Object, Object>,
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ((hk) composer).U(key);
+        ((Composer) composer).U(key);
         Object result = ((Function2) f).invoke(composer, changed);
-        ((hk) composer).s();
+        ((Composer) composer).s();
         return result;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ((hk) composer).U(key);
+        ((Composer) composer).U(key);
         Object result = ((Function3) f).invoke(scope, composer, changed);
-        ((hk) composer).s();
+        ((Composer) composer).s();
         return result;
     }
 
     @Override
     public Object invoke(Object scope, Object value, Object composer, Object changed) {
-        ((hk) composer).U(key);
+        ((Composer) composer).U(key);
         Object result = ((Function4) f).invoke(scope, value, composer, changed);
-        ((hk) composer).s();
+        ((Composer) composer).s();
         return result;
     }
 }

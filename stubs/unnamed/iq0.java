@@ -8,7 +8,7 @@ public final class iq0 {
     public static void o(int seen, int required, SerialDescriptor descriptor) { PluginExceptionsKt.throwMissingFieldException(seen, required, descriptor); }
 
     // rememberSaveable: init's value, remembered (nothing is saved across processes).
-    public static Object m(Object[] inputs, x40 saver, pz init, hk composer, int changed, int defaults) {
+    public static Object m(Object[] inputs, x40 saver, pz init, Composer composer, int changed, int defaults) {
         Object remembered = composer.I();
         if (remembered == zj.a) {
             remembered = init.invoke();

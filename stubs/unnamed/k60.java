@@ -27,12 +27,12 @@ public final class k60 {
     }
 
     // rememberCompositionContext.
-    public static fk q0(hk composer) {
+    public static fk q0(Composer composer) {
         return new fk(composer.composition);
     }
 
     // rememberCoroutineScope's scope: a child of the composition's scope.
-    public static kotlinx.coroutines.CoroutineScope a0(hk composer) {
+    public static kotlinx.coroutines.CoroutineScope a0(Composer composer) {
         kotlin.coroutines.CoroutineContext context = composer.composition.scope.getCoroutineContext();
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context.plus(kotlinx.coroutines.JobKt.Job(kotlinx.coroutines.JobKt.getJob(context))));
     }
@@ -43,7 +43,7 @@ public final class k60 {
     public static n30 j;
 
     // StateFlow.collectAsState: the state follows the flow, collected in the composition's scope.
-    public static MutableState W(kotlinx.coroutines.flow.StateFlow flow, hk composer) {
+    public static MutableState W(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
         Object remembered = composer.I();
         if (remembered == zj.a) {
             remembered = new MutableState(flow.getValue());
@@ -62,7 +62,7 @@ public final class k60 {
     }
 
     // LaunchedEffect(key, block).
-    public static void K(hk composer, e00 block, Object key) {
+    public static void K(Composer composer, e00 block, Object key) {
         boolean changed = composer.g(key);
         Object remembered = composer.I();
         if (changed || remembered == zj.a) {
@@ -71,7 +71,7 @@ public final class k60 {
     }
 
     // DisposableEffect(key, effect): effect gets null and may return a pz to run on dispose.
-    public static void G(Object key, a00 effect, hk composer) {
+    public static void G(Object key, a00 effect, Composer composer) {
         boolean changed = composer.g(key);
         Object remembered = composer.I();
         if (changed || remembered == zj.a) {
@@ -80,7 +80,7 @@ public final class k60 {
     }
 
     // SideEffect: runs after the pass.
-    public static void Q(pz effect, hk composer) {
+    public static void Q(pz effect, Composer composer) {
         composer.composition.remembered.add(new RememberObserver() {
             @Override
             public void onRemembered() {
@@ -98,7 +98,7 @@ public final class k60 {
      * happening with it; a tap picks files for it, and a send on the way has Cancel. Bits 16 and
      * 32 of defaults drop modifier and hint.
      */
-    public static final void F(java.util.List devices, java.util.Map progress, java.util.Set reachableIds, a00 onPick, hg0 modifier, String hint, a00 onCancel, hk composer, int changed, int defaults) {
+    public static final void F(java.util.List devices, java.util.Map progress, java.util.Set reachableIds, a00 onPick, hg0 modifier, String hint, a00 onCancel, Composer composer, int changed, int defaults) {
         composer.U(-1787266418);
         int dirty = changed | (composer.i(devices) ? 4 : 2) | (composer.i(progress) ? 32 : 16) | (composer.i(reachableIds) ? 256 : 128);
         if (composer.L(dirty & 1, (dirty & 0x93) != 146)) {
@@ -172,14 +172,14 @@ public final class k60 {
             hg0 appliedModifier = modifier;
             String appliedHint = hint;
             restartScope.d = (m00) (c, ignored) -> {
-                F(devices, progress, reachableIds, onPick, appliedModifier, appliedHint, onCancel, (hk) c, changed | 1, defaults);
+                F(devices, progress, reachableIds, onPick, appliedModifier, appliedHint, onCancel, (Composer) c, changed | 1, defaults);
                 return de1.a;
             };
         }
     }
 
     /** Nearby while no device is known yet (`k60.M`); bit 1 of changed's defaults drops modifier. */
-    public static final void M(hg0 modifier, hk composer, int changed) {
+    public static final void M(hg0 modifier, Composer composer, int changed) {
         composer.U(-1129432071);
         if (composer.L(changed & 1, true)) {
             Palette palette = (Palette) composer.k(ThemeLocals.palette);
@@ -194,14 +194,14 @@ public final class k60 {
         nt0 restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = (m00) (c, ignored) -> {
-                M(modifier, (hk) c, changed | 1);
+                M(modifier, (Composer) c, changed | 1);
                 return de1.a;
             };
         }
     }
 
     /** The other devices (`k60.R`): seen on the network but on another protocol version, one caption line each. */
-    public static final void R(java.util.List others, hg0 modifier, hk composer, int changed) {
+    public static final void R(java.util.List others, hg0 modifier, Composer composer, int changed) {
         composer.U(-1129430129);
         if (composer.L(changed & 1, true)) {
             Palette palette = (Palette) composer.k(ThemeLocals.palette);
@@ -219,14 +219,14 @@ public final class k60 {
         nt0 restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = (m00) (c, ignored) -> {
-                R(others, modifier, (hk) c, changed | 1);
+                R(others, modifier, (Composer) c, changed | 1);
                 return de1.a;
             };
         }
     }
 
     /** A device type's accent colour (`k60.r0`): phones green or blue, Windows yellow, others the accent. */
-    public static final long r0(String type, hk composer) {
+    public static final long r0(String type, Composer composer) {
         Palette palette = (Palette) composer.k(ThemeLocals.palette);
         switch (type == null ? "" : type) {
             case "android":

@@ -7,7 +7,7 @@ public final class l31 {
     public static IllegalStateException f(String message) { return new IllegalStateException(message); }
 
     // Composer's set-composite-key-hash step: remember the key, apply it to the current node.
-    public static void n(int key, hk composer, int keyHash, o4 setter) {
+    public static void n(int key, Composer composer, int keyHash, o4 setter) {
         composer.c0(Integer.valueOf(key));
         setter.invoke(composer.node, Integer.valueOf(keyHash));
     }

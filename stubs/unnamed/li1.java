@@ -11,7 +11,7 @@ public final class li1 {
     public static final ij d = new ij(-1397458583, new ScreenTexts(2), false);
 
     // LocalHapticFeedback.current: the app's touch-feedback handle for the view hosting the composition.
-    public static ServerHandle B(hk composer) {
+    public static ServerHandle B(Composer composer) {
         android.view.View view = (android.view.View) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f);
         Object remembered = composer.I();
         if (remembered == zj.a || ((ServerHandle) remembered).view != view) {

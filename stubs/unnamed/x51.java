@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stands in for androidx.compose.runtime.ProvidableCompositionLocal: read with hk.k, provided with provides + SharedUtils.provideValue.
+// Stands in for androidx.compose.runtime.ProvidableCompositionLocal: read with Composer.k, provided with provides + SharedUtils.provideValue.
 public class x51 {
     public final pz defaultValue;
 

@@ -22,7 +22,7 @@ public final class AppTheme {
    }
 
    /** Runs content under the palette that fits the configuration's night mode. */
-   public static final void Content(hk composer, ij content) {
+   public static final void Content(Composer composer, ij content) {
       composer.U(-1201287384);
       Configuration configuration = (Configuration)composer.k(AndroidCompositionLocals_androidKt.a);
       boolean night = configuration != null && (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
@@ -30,7 +30,7 @@ public final class AppTheme {
       nt0 restartScope = composer.s();
       if (restartScope != null) {
          restartScope.d = (m00) (c, ignored) -> {
-            Content((hk)c, content);
+            Content((Composer)c, content);
             return de1.a;
          };
       }

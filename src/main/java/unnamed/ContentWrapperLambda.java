@@ -13,7 +13,7 @@ public final class ContentWrapperLambda extends ArityLambda implements BinaryFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hk composer = (hk) obj;
+        Composer composer = (Composer) obj;
         // Low two bits equal to 2 plus composer.canSkip() skip the body; any other flag value
         // renders it.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.canSkip()) {

@@ -18,7 +18,7 @@ public final class DeviceNameEditorRestart implements m00 {
 
    @Override
    public final Object invoke(Object composer, Object ignored) {
-      SessionLog.DeviceNameEditor(scope, name, onRename, (hk)composer, changed | 1);
+      SessionLog.DeviceNameEditor(scope, name, onRename, (Composer)composer, changed | 1);
       return de1.a;
    }
 }

@@ -21,7 +21,7 @@ public final class FileSummaryContent implements Function3<Object, Object, Objec
 
    @Override
    public final Object invoke(Object columnScope, Object composerObject, Object changedFlags) {
-      hk composer = (hk)composerObject;
+      Composer composer = (Composer)composerObject;
       Palette palette = (Palette)composer.k(ThemeLocals.palette);
       if (size == 0) {
          composer.T(-1027011806);

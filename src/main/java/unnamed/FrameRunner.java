@@ -21,7 +21,7 @@ public final class FrameRunner implements m00 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      hk composer = (hk)composerArg;
+      Composer composer = (Composer)composerArg;
       int flags = ComposeHelpers.changedFlags(1);
       ComposeHelpers.drawSegment(this.repository, this.startOffset, this.endOffset, composer, flags, this.mode);
       return Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class IncomingRequestRestart implements m00 {
 
    @Override
    public final Object invoke(Object composer, Object ignored) {
-      SessionLog.IncomingRequestContent(scope, request, onResult, onDecline, (hk)composer, changed | 1);
+      SessionLog.IncomingRequestContent(scope, request, onResult, onDecline, (Composer)composer, changed | 1);
       return de1.a;
    }
 }

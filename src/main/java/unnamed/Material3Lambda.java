@@ -29,7 +29,7 @@ public final class Material3Lambda extends Lambda implements BinaryOp {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        hk creators = (hk) a;
+        Composer creators = (Composer) a;
         int i = ((Number) b).intValue();
         // The stored flags with bit 1 set are forwarded. The incoming change mask b is not passed
         // on.

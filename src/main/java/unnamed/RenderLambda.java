@@ -41,7 +41,7 @@ public final class RenderLambda extends Lambda implements BinaryOp {
         Object content = this.content;
         Object state = this.state;
         boolean enabled = this.enabled;
-        hk creators = (hk) comp;
+        Composer creators = (Composer) comp;
         // The incoming change mask is read but not forwarded. The stored flags with bit 1 set are
         // passed on instead.
         int i = ((Number) $changed).intValue();

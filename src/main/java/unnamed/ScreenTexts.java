@@ -16,7 +16,7 @@ public final class ScreenTexts implements Function3<Object, Object, Object, Obje
 
    @Override
    public final Object invoke(Object scopeOrData, Object composerObject, Object changedFlags) {
-      hk composer = (hk)composerObject;
+      Composer composer = (Composer)composerObject;
       Palette palette = (Palette)composer.k(ThemeLocals.palette);
       switch (kind) {
          case 0: {

@@ -31,7 +31,7 @@ import kotlinx.serialization.descriptors.SerialKind;
  * start-up. Every member is static.
  */
 public abstract class SessionLog {
-    public static final void IncomingRequestContent(Object scope, IncomingRequest request, a00 onResult, pz onDecline, hk composer, int changed) {
+    public static final void IncomingRequestContent(Object scope, IncomingRequest request, a00 onResult, pz onDecline, Composer composer, int changed) {
         cj0 rectangle = nh.i;
         Map progress = request.progress;
         List<FileMeta> files = request.files;
@@ -381,7 +381,7 @@ public abstract class SessionLog {
      * This composable shows a name field and a Save button. The edited text lives in local state,
      * and onRename is reached only through the save action.
      */
-    public static final void DeviceNameEditor(Object scope, String str, a00 onRename, hk composer, int changed) {
+    public static final void DeviceNameEditor(Object scope, String str, a00 onRename, Composer composer, int changed) {
         scope.getClass();
         str.getClass();
         onRename.getClass();
@@ -829,7 +829,7 @@ public abstract class SessionLog {
      * The holder is created once, but unlike the seeded states above, it is overwritten with obj
      * on every composition.
      */
-    public static final MutableState rememberState(Object obj, hk composer) {
+    public static final MutableState rememberState(Object obj, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == zj.a) {
             remembered = createStateHolder(obj);

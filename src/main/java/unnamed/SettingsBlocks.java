@@ -24,7 +24,7 @@ public final class SettingsBlocks implements Function3<Object, Object, Object, O
 
    @Override
    public final Object invoke(Object scope, Object composerObject, Object changedFlags) {
-      hk composer = (hk)composerObject;
+      Composer composer = (Composer)composerObject;
       switch (kind) {
          case 0:
             Widgets.secondaryButton((String)second, (pz)first, null, true, composer, 0, 12);

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * returns home.
  */
 public final class SettingsPage {
-   public static final void Content(TransferManager viewModel, pz onBack, hk composer, int changed) {
+   public static final void Content(TransferManager viewModel, pz onBack, Composer composer, int changed) {
       composer.U(1932645770);
       int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(onBack) ? 32 : 16);
       if (composer.L(dirty & 1, (dirty & 0x13) != 18)) {
@@ -62,7 +62,7 @@ public final class SettingsPage {
       nt0 restartScope = composer.s();
       if (restartScope != null) {
          restartScope.d = (m00) (c, ignored) -> {
-            Content(viewModel, onBack, (hk)c, changed | 1);
+            Content(viewModel, onBack, (Composer)c, changed | 1);
             return de1.a;
          };
       }

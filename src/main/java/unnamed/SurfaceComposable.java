@@ -26,7 +26,7 @@ public final class SurfaceComposable extends ArityLambda implements Fn2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hk composer = (hk)obj;
+        Composer composer = (Composer)obj;
         int intValue = ((Number)obj2).intValue();
         UnitValue unit = UnitValue.INSTANCE;
         // Low bits equal to 2 mean nothing changed, so the last output is kept when the composer

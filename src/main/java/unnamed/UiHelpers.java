@@ -485,7 +485,7 @@ public abstract class UiHelpers {
       slots[(int)index & slots.length - 1] = value;
    }
 
-   public static final ce0 rememberActivityLauncher(kc contract, a00 onResult, hk composer) {
+   public static final ce0 rememberActivityLauncher(kc contract, a00 onResult, Composer composer) {
       SnapshotStateKt.q(contract, composer);
       MutableState currentOnResult = SnapshotStateKt.q(onResult, composer);
       String key = (String)iq0.m(new Object[0], null, w1.g, composer, 3072, 6);
@@ -574,7 +574,7 @@ public abstract class UiHelpers {
     * Builds the main screen: header, status line, nearby devices, an incoming request, optional
     * help, recent items in rows of two, and the send button, plus the pending-files dialog.
     */
-   public static final void BeamContent(TransferManager viewModel, pz onHeaderAction, hk composer, int changed) {
+   public static final void BeamContent(TransferManager viewModel, pz onHeaderAction, Composer composer, int changed) {
       composer.U(886365740);
       int dirty = changed | (composer.i(viewModel) ? 4 : 2);
       if (composer.L(dirty & 1, (dirty & 0x13) != 18)) {
@@ -999,7 +999,7 @@ public abstract class UiHelpers {
       }
    }
 
-   public static final ij updateComposeLambda(int key, Object block, hk composer) {
+   public static final ij updateComposeLambda(int key, Object block, Composer composer) {
       Object remembered = composer.I();
       uh1 empty = zj.a;
       if (remembered == empty) {
@@ -1047,7 +1047,7 @@ public abstract class UiHelpers {
     * Bit 2 of defaults resets kindHint to false, and bit 8 sets size to 38. The icon and its tint
     * both follow kc.B(name, kindHint).
     */
-   public static final void StatusIcon(String name, boolean kindHint, hg0 modifier, float size, hk composer, int changed, int defaults) {
+   public static final void StatusIcon(String name, boolean kindHint, hg0 modifier, float size, Composer composer, int changed, int defaults) {
       name.getClass();
       composer.U(-346792610);
       int dirty;
@@ -1515,7 +1515,7 @@ public abstract class UiHelpers {
     * Shows number as text in a 38-unit box built with color, with title above subtitle in a
     * weighted column beside it.
     */
-   public static final void CountBadge(int number, long color, String title, String subtitle, hk composer, int changed) {
+   public static final void CountBadge(int number, long color, String title, String subtitle, Composer composer, int changed) {
       composer.U(103004373);
       int dirty = changed | (composer.f(color) ? 32 : 16);
       if (composer.L(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1599,7 +1599,7 @@ public abstract class UiHelpers {
 
    }
 
-   public static final void UploadFileButton(boolean enabled, pz onChoose, hk composer, int changed) {
+   public static final void UploadFileButton(boolean enabled, pz onChoose, Composer composer, int changed) {
       composer.U(-2025795432);
       int dirty = changed | (composer.h(enabled) ? 4 : 2) | (composer.i(onChoose) ? 32 : 16);
       if (composer.L(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2003,7 +2003,7 @@ public abstract class UiHelpers {
       us0.c(context, written && forceWrite);
    }
 
-   public static final void BeamApp(TransferManager viewModel, hk composer, int changed) {
+   public static final void BeamApp(TransferManager viewModel, Composer composer, int changed) {
       viewModel.getClass();
       composer.U(1253081486);
       int dirty = (composer.i(viewModel) ? 4 : 2) | changed;
@@ -2106,7 +2106,7 @@ public abstract class UiHelpers {
       }
    }
 
-   public static final void Popup(pz onDismissRequest, dg0 properties, h8 positionProvider, ij content, hk composer, int changed) {
+   public static final void Popup(pz onDismissRequest, dg0 properties, h8 positionProvider, ij content, Composer composer, int changed) {
       composer.U(1254951810);
       int dirty;
       if ((changed & 6) == 0) {
@@ -2192,7 +2192,7 @@ public abstract class UiHelpers {
       }
    }
 
-   public static final void IncomingCard(IncomingRequest incoming, m00 onDecision, hk composer, int changed) {
+   public static final void IncomingCard(IncomingRequest incoming, m00 onDecision, Composer composer, int changed) {
       onDecision.getClass();
       composer.U(-1393312119);
       int dirty = (composer.g(incoming) ? 4 : 2) | changed | (composer.i(onDecision) ? 32 : 16);
@@ -2208,7 +2208,7 @@ public abstract class UiHelpers {
       }
    }
 
-   public static final void RecentItemCard(SharedContent item, hg0 modifier, pz onClick, hk composer, int changed) {
+   public static final void RecentItemCard(SharedContent item, hg0 modifier, pz onClick, Composer composer, int changed) {
       composer.U(1096263425);
       int dirty = changed | (composer.i(item) ? 4 : 2) | (composer.g(modifier) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
       if (composer.L(dirty & 1, (dirty & 0x93) != 146)) {

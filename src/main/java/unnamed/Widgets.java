@@ -12,7 +12,7 @@ public final class Widgets {
    public static final Object columnScope = new Object();
 
    /** Title row of a page with its actions at the end (`hq0.l`); bit 2 of defaults drops modifier. */
-   public static final void header(String title, hg0 modifier, ij actions, hk composer, int changed, int defaults) {
+   public static final void header(String title, hg0 modifier, ij actions, Composer composer, int changed, int defaults) {
       composer.U(-1130476322);
       int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(modifier) ? 32 : 16) | (composer.i(actions) ? 256 : 128);
       if (composer.L(dirty & 1, (dirty & 0x93) != 146)) {
@@ -38,14 +38,14 @@ public final class Widgets {
       if (restartScope != null) {
          hg0 appliedModifier = modifier;
          restartScope.d = (m00) (c, ignored) -> {
-            header(title, appliedModifier, actions, (hk)c, changed | 1, defaults);
+            header(title, appliedModifier, actions, (Composer)c, changed | 1, defaults);
             return de1.a;
          };
       }
    }
 
    /** A section's title with optional trailing actions (`hq0.m`); bits 2 and 4 drop modifier and trailing. */
-   public static final void section(String title, hg0 modifier, ij trailing, hk composer, int changed, int defaults) {
+   public static final void section(String title, hg0 modifier, ij trailing, Composer composer, int changed, int defaults) {
       composer.U(1741503807);
       int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(modifier) ? 32 : 16) | (composer.i(trailing) ? 256 : 128);
       if (composer.L(dirty & 1, (dirty & 0x93) != 146)) {
@@ -75,14 +75,14 @@ public final class Widgets {
          hg0 appliedModifier = modifier;
          ij appliedTrailing = trailing;
          restartScope.d = (m00) (c, ignored) -> {
-            section(title, appliedModifier, appliedTrailing, (hk)c, changed | 1, defaults);
+            section(title, appliedModifier, appliedTrailing, (Composer)c, changed | 1, defaults);
             return de1.a;
          };
       }
    }
 
    /** A status line in the given colour, behind a dot of the same colour (`hq0.n`). */
-   public static final void status(String text, long color, hg0 modifier, hk composer, int changed) {
+   public static final void status(String text, long color, hg0 modifier, Composer composer, int changed) {
       composer.U(-706286161);
       int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.f(color) ? 32 : 16) | (composer.g(modifier) ? 256 : 128);
       if (composer.L(dirty & 1, (dirty & 0x93) != 146)) {
@@ -99,7 +99,7 @@ public final class Widgets {
       nt0 restartScope = composer.s();
       if (restartScope != null) {
          restartScope.d = (m00) (c, ignored) -> {
-            status(text, color, modifier, (hk)c, changed | 1);
+            status(text, color, modifier, (Composer)c, changed | 1);
             return de1.a;
          };
       }
@@ -110,7 +110,7 @@ public final class Widgets {
     * (Palette.card), 4 shape, 8 accent, 16 onClick (none). An accent card uses accentSoft; a card
     * with onClick is clickable.
     */
-   public static final void card(hg0 modifier, long color, y11 shape, boolean accent, pz onClick, ij content, hk composer, int changed, int defaults) {
+   public static final void card(hg0 modifier, long color, y11 shape, boolean accent, pz onClick, ij content, Composer composer, int changed, int defaults) {
       composer.U(-1542102331);
       int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.f(color) ? 32 : 16) | (composer.g(shape) ? 256 : 128)
             | (composer.h(accent) ? 2048 : 1024) | (composer.i(onClick) ? 16384 : 8192) | (composer.i(content) ? 131072 : 65536);
@@ -148,7 +148,7 @@ public final class Widgets {
          boolean appliedAccent = accent;
          pz appliedClick = onClick;
          restartScope.d = (m00) (c, ignored) -> {
-            card(appliedModifier, appliedColor, appliedShape, appliedAccent, appliedClick, content, (hk)c, changed | 1, defaults);
+            card(appliedModifier, appliedColor, appliedShape, appliedAccent, appliedClick, content, (Composer)c, changed | 1, defaults);
             return de1.a;
          };
       }
@@ -159,7 +159,7 @@ public final class Widgets {
     * alpha and the icon takes the colour; otherwise the badge is the colour and the icon iconTint.
     * Bits 4 and 16 drop modifier and shape (a circle).
     */
-   public static final void iconBadge(n30 icon, long color, hg0 modifier, float size, y11 shape, long iconTint, hk composer, int changed, int defaults) {
+   public static final void iconBadge(n30 icon, long color, hg0 modifier, float size, y11 shape, long iconTint, Composer composer, int changed, int defaults) {
       composer.U(873420716);
       int dirty = changed | (composer.i(icon) ? 4 : 2) | (composer.f(color) ? 32 : 16) | (composer.g(modifier) ? 256 : 128)
             | (composer.d(size) ? 2048 : 1024) | (composer.g(shape) ? 16384 : 8192) | (composer.f(iconTint) ? 131072 : 65536);
@@ -188,7 +188,7 @@ public final class Widgets {
          y11 appliedShape = shape;
          long appliedTint = iconTint;
          restartScope.d = (m00) (c, ignored) -> {
-            iconBadge(icon, color, appliedModifier, size, appliedShape, appliedTint, (hk)c, changed | 1, defaults);
+            iconBadge(icon, color, appliedModifier, size, appliedShape, appliedTint, (Composer)c, changed | 1, defaults);
             return de1.a;
          };
       }
@@ -200,7 +200,7 @@ public final class Widgets {
     * enabled (true). Disabled, it is dimmed and has no click.
     */
    public static final void primaryButton(String text, pz onClick, hg0 modifier, boolean enabled, boolean inverted, long containerColor, long contentColor,
-         hk composer, int changed, int defaults) {
+         Composer composer, int changed, int defaults) {
       composer.U(-1962218813);
       int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.i(onClick) ? 32 : 16) | (composer.g(modifier) ? 256 : 128) | (composer.h(enabled) ? 2048 : 1024)
             | (composer.h(inverted) ? 16384 : 8192) | (composer.f(containerColor) ? 131072 : 65536) | (composer.f(contentColor) ? 1048576 : 524288);
@@ -223,14 +223,14 @@ public final class Widgets {
          hg0 appliedModifier = modifier;
          boolean appliedEnabled = enabled;
          restartScope.d = (m00) (c, ignored) -> {
-            primaryButton(text, onClick, appliedModifier, appliedEnabled, inverted, containerColor, contentColor, (hk)c, changed | 1, defaults);
+            primaryButton(text, onClick, appliedModifier, appliedEnabled, inverted, containerColor, contentColor, (Composer)c, changed | 1, defaults);
             return de1.a;
          };
       }
    }
 
    /** The quiet button: surface with ink text. Bits 4 and 8 of defaults drop modifier and enabled (true). */
-   public static final void secondaryButton(String text, pz onClick, hg0 modifier, boolean enabled, hk composer, int changed, int defaults) {
+   public static final void secondaryButton(String text, pz onClick, hg0 modifier, boolean enabled, Composer composer, int changed, int defaults) {
       composer.U(1470851946);
       int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.i(onClick) ? 32 : 16) | (composer.g(modifier) ? 256 : 128) | (composer.h(enabled) ? 2048 : 1024);
       if (composer.L(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -250,14 +250,14 @@ public final class Widgets {
          hg0 appliedModifier = modifier;
          boolean appliedEnabled = enabled;
          restartScope.d = (m00) (c, ignored) -> {
-            secondaryButton(text, onClick, appliedModifier, appliedEnabled, (hk)c, changed | 1, defaults);
+            secondaryButton(text, onClick, appliedModifier, appliedEnabled, (Composer)c, changed | 1, defaults);
             return de1.a;
          };
       }
    }
 
    /** The switch: a clickable node showing "On" or "Off"; a click hands the flipped value to onChange. */
-   public static final void toggle(boolean checked, a00 onChange, hk composer, int changed) {
+   public static final void toggle(boolean checked, a00 onChange, Composer composer, int changed) {
       composer.U(-2004226190);
       int dirty = changed | (composer.h(checked) ? 4 : 2) | (composer.i(onChange) ? 32 : 16);
       if (composer.L(dirty & 1, (dirty & 0x13) != 18)) {
@@ -279,14 +279,14 @@ public final class Widgets {
       nt0 restartScope = composer.s();
       if (restartScope != null) {
          restartScope.d = (m00) (c, ignored) -> {
-            toggle(checked, onChange, (hk)c, changed | 1);
+            toggle(checked, onChange, (Composer)c, changed | 1);
             return de1.a;
          };
       }
    }
 
    // The shared body of both buttons: a rounded box, clickable only when enabled, with its label.
-   static void button(String text, pz onClick, hg0 modifier, boolean enabled, long container, long content, hk composer) {
+   static void button(String text, pz onClick, hg0 modifier, boolean enabled, long container, long content, Composer composer) {
       eg0 companion = eg0.a;
       hg0 buttonModifier = androidx.compose.foundation.a.a(kc.j(modifier, CornerShapes.button), container, nh.i)
             .c(enabled ? androidx.compose.foundation.a.c(companion, null, onClick, 7) : companion);
@@ -299,7 +299,7 @@ public final class Widgets {
     * Starts a layout node with the given measure policy and modifier, the way UiHelpers'
     * composables do; the caller closes it with composer.q(true).
     */
-   static void open(hk composer, Object policy, hg0 modifier) {
+   static void open(Composer composer, Object policy, hg0 modifier) {
       int key = composer.O;
       ap0 locals = composer.m();
       hg0 materialized = f90.g0(composer, modifier);
@@ -319,21 +319,21 @@ public final class Widgets {
    }
 
    /** A column node with the given spacing; close with composer.q(true). */
-   static void column(hk composer, float spacing, hg0 modifier) {
+   static void column(Composer composer, float spacing, hg0 modifier) {
       open(composer, ci.a(new qa(spacing), f2.p, composer, 6), modifier);
    }
 
    /** A row node with the given spacing, its items centred vertically; close with composer.q(true). */
-   static void row(hk composer, float spacing, hg0 modifier) {
+   static void row(Composer composer, float spacing, hg0 modifier) {
       open(composer, qw0.a(new qa(spacing), f2.o, composer, 54), modifier);
    }
 
    /** A plain text in the given colour and style. */
-   static void text(hk composer, String text, long color, ta1 style) {
+   static void text(Composer composer, String text, long color, ta1 style) {
       Text.b(text, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
    }
 
    // A shrunk material3 composable that RenderLambda (kind 1) restarts; no job shows it, it emits nothing.
-   public static final void render(boolean enabled, Decor decor, Layout layout, hk composer, int changed) {
+   public static final void render(boolean enabled, Decor decor, Layout layout, Composer composer, int changed) {
    }
 }

@@ -14,14 +14,14 @@ public final class ae0 implements m00 {
 
    @Override
    public final Object invoke(Object composerObject, Object changed) {
-      hk composer = (hk)composerObject;
+      Composer composer = (Composer)composerObject;
       if ((((Integer)changed) & 3) == 2 && composer.y()) {
          composer.O();
          return de1.a;
       }
       TransferManager viewModel = (TransferManager)activity.viewModel.getValue();
       AppTheme.Content(composer, new ij(-1745233081, (m00) (c, ignored) -> {
-         UiHelpers.BeamApp(viewModel, (hk)c, 0);
+         UiHelpers.BeamApp(viewModel, (Composer)c, 0);
          return de1.a;
       }, true));
       return de1.a;

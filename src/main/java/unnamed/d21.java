@@ -26,19 +26,19 @@ public final class d21 implements m00 {
 
    @Override
    public final Object invoke(Object composerObject, Object changed) {
-      hk composer = (hk)composerObject;
+      Composer composer = (Composer)composerObject;
       if ((((Integer)changed) & 3) == 2 && composer.y()) {
          composer.O();
          return de1.a;
       }
       AppTheme.Content(composer, new ij(-1181930135, (m00) (c, ignored) -> {
-         content((hk)c);
+         content((Composer)c);
          return de1.a;
       }, true));
       return de1.a;
    }
 
-   private void content(hk composer) {
+   private void content(Composer composer) {
       ShareActivity activity = this.activity;
       ArrayList files = this.files;
       TransferManager viewModel = (TransferManager)activity.viewModel.getValue();

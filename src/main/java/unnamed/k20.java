@@ -16,7 +16,7 @@ public final class k20 implements m00 {
 
    @Override
    public final Object invoke(Object composer, Object ignored) {
-      UiHelpers.BeamContent(viewModel, onHeaderAction, (hk)composer, changed | 1);
+      UiHelpers.BeamContent(viewModel, onHeaderAction, (Composer)composer, changed | 1);
       return de1.a;
    }
 }

@@ -31,13 +31,13 @@ public final class m20 implements m00, Function3<Object, Object, Object, Object>
 
    @Override
    public final Object invoke(Object composer, Object ignored) {
-      UiHelpers.RecentItemCard((SharedContent)first, (hg0)second, (pz)third, (hk)composer, changed | 1);
+      UiHelpers.RecentItemCard((SharedContent)first, (hg0)second, (pz)third, (Composer)composer, changed | 1);
       return de1.a;
    }
 
    @Override
    public final Object invoke(Object rowScope, Object composerObject, Object changedFlags) {
-      hk composer = (hk)composerObject;
+      Composer composer = (Composer)composerObject;
       TransferManager viewModel = (TransferManager)first;
       boolean showing = (Boolean)((n51)third).getValue();
       boolean helpChanged = composer.i(viewModel) | composer.h(showing);

@@ -14,7 +14,7 @@ public final class mj implements m00 {
 
    @Override
    public final Object invoke(Object composer, Object ignored) {
-      UiHelpers.BeamApp(viewModel, (hk)composer, changed | 1);
+      UiHelpers.BeamApp(viewModel, (Composer)composer, changed | 1);
       return de1.a;
    }
 }

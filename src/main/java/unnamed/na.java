@@ -7,7 +7,7 @@ import java.util.List;
  * sends them there and closes the dialog, Cancel drops them.
  */
 public final class na {
-   public static final void c(TransferManager viewModel, List pending, pz onDismiss, hk composer, int changed) {
+   public static final void c(TransferManager viewModel, List pending, pz onDismiss, Composer composer, int changed) {
       composer.U(-1496633437);
       if (composer.L(changed & 1, true)) {
          Palette palette = (Palette)composer.k(ThemeLocals.palette);
@@ -40,7 +40,7 @@ public final class na {
       nt0 restartScope = composer.s();
       if (restartScope != null) {
          restartScope.d = (m00) (c, ignored) -> {
-            na.c(viewModel, pending, onDismiss, (hk)c, changed | 1);
+            na.c(viewModel, pending, onDismiss, (Composer)c, changed | 1);
             return de1.a;
          };
       }

@@ -23,7 +23,7 @@ public final class p20 implements Function3<Object, Object, Object, Object> {
 
    @Override
    public final Object invoke(Object rowScope, Object composerObject, Object changedFlags) {
-      hk composer = (hk)composerObject;
+      Composer composer = (Composer)composerObject;
       TransferManager viewModel = this.viewModel;
       if (kind == 0) {
          ServerHandle handle = (ServerHandle)owner;

@@ -18,7 +18,7 @@ public final class qf implements m00 {
 
    @Override
    public final Object invoke(Object composer, Object ignored) {
-      UiHelpers.CountBadge(number, color, title, subtitle, (hk)composer, changed | 1);
+      UiHelpers.CountBadge(number, color, title, subtitle, (Composer)composer, changed | 1);
       return de1.a;
    }
 }

@@ -16,7 +16,7 @@ public final class r20 implements m00 {
 
    @Override
    public final Object invoke(Object composer, Object ignored) {
-      UiHelpers.UploadFileButton(enabled, onChoose, (hk)composer, changed | 1);
+      UiHelpers.UploadFileButton(enabled, onChoose, (Composer)composer, changed | 1);
       return de1.a;
    }
 }

@@ -19,7 +19,7 @@ public final class rf implements Function3<Object, Object, Object, Object> {
 
    @Override
    public final Object invoke(Object columnScope, Object composerObject, Object changedFlags) {
-      hk composer = (hk)composerObject;
+      Composer composer = (Composer)composerObject;
       m00 onDecision = this.onDecision;
       Palette palette = (Palette)composer.k(ThemeLocals.palette);
       Palette accented = new Palette(palette.canvas, palette.surface, palette.card, palette.ink, palette.onInk, palette.inkMuted, palette.hairline,
@@ -39,7 +39,7 @@ public final class rf implements Function3<Object, Object, Object, Object> {
       pz onDecline = (pz)rememberedDecline;
       SharedUtils.provideValue(ThemeLocals.palette.provides(accented), new ij(-1914374620,
             (m00) (c, ignored) -> {
-               SessionLog.IncomingRequestContent(columnScope, incoming, onResult, onDecline, (hk)c, 0);
+               SessionLog.IncomingRequestContent(columnScope, incoming, onResult, onDecline, (Composer)c, 0);
                return de1.a;
             }, true), composer, 0);
       return de1.a;

@@ -17,7 +17,7 @@ public final class s20 implements Function4<Object, Object, Object, Object, Obje
 
    @Override
    public final Object invoke(Object animatedScope, Object target, Object composerObject, Object changedFlags) {
-      hk composer = (hk)composerObject;
+      Composer composer = (Composer)composerObject;
       if ((Boolean)target) {
          composer.T(-1360270563);
          Object rememberedBack = composer.I();

@@ -16,7 +16,7 @@ public final class sf implements m00 {
 
    @Override
    public final Object invoke(Object composer, Object ignored) {
-      UiHelpers.IncomingCard(incoming, onDecision, (hk)composer, changed | 1);
+      UiHelpers.IncomingCard(incoming, onDecision, (Composer)composer, changed | 1);
       return de1.a;
    }
 }

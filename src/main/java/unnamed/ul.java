@@ -18,7 +18,7 @@ public final class ul implements m00 {
 
    @Override
    public final Object invoke(Object composer, Object ignored) {
-      UiHelpers.Popup(onDismissRequest, properties, positionProvider, content, (hk)composer, changed | 1);
+      UiHelpers.Popup(onDismissRequest, properties, positionProvider, content, (Composer)composer, changed | 1);
       return de1.a;
    }
 }

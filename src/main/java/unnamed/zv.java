@@ -20,7 +20,7 @@ public final class zv implements m00 {
 
    @Override
    public final Object invoke(Object composer, Object ignored) {
-      UiHelpers.StatusIcon(name, kindHint, modifier, size, (hk)composer, changed | 1, defaults);
+      UiHelpers.StatusIcon(name, kindHint, modifier, size, (Composer)composer, changed | 1, defaults);
       return de1.a;
    }
 }

@@ -12,7 +12,7 @@ import unnamed.f90;
 import unnamed.gw0;
 import unnamed.hg0;
 import unnamed.hh0;
-import unnamed.hk;
+import unnamed.Composer;
 import unnamed.iq0;
 import unnamed.jm0;
 import unnamed.kc;
@@ -90,7 +90,7 @@ public abstract class a {
         return c90.a(key, c90.h);
     }
 
-    public static final ly0 f(hk composer) {
+    public static final ly0 f(Composer composer) {
         Object[] inputs = new Object[0];
         x40 saver = ly0.i;
         boolean changed = composer.e(0);

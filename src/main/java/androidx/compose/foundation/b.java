@@ -6,7 +6,7 @@ import unnamed.f00;
 import unnamed.gw0;
 import unnamed.hg0;
 import unnamed.hh0;
-import unnamed.hk;
+import unnamed.Composer;
 import unnamed.p90;
 import unnamed.pz;
 import unnamed.zj;
@@ -35,7 +35,7 @@ public final class b extends p90 implements f00 {
     @Override
     public final Object c(Object modifierArg, Object composerArg, Object changedArg) {
         hg0 composed = (hg0) modifierArg;
-        hk composer = (hk) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         composer.T(-1525724089);
         // The hh0 is created only while the slot still holds zj.a, then stored. The indication and

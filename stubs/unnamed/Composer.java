@@ -14,7 +14,7 @@ import java.util.Objects;
  * another leaves out (a short-circuited "dirty || changed") shifts no remembered value. The long
  * names are the same members under the names SessionLog and the material stand-ins call.
  */
-public class hk {
+public class Composer {
     public boolean N;
     public boolean inserting;
     public int O;
@@ -48,7 +48,7 @@ public class hk {
         }
     }
 
-    public hk(CompositionImpl composition) {
+    public Composer(CompositionImpl composition) {
         this.composition = composition;
     }
 
@@ -106,7 +106,7 @@ public class hk {
     }
 
     // Groups
-    public hk U(int key) {
+    public Composer U(int key) {
         start(key);
         return this;
     }
@@ -267,7 +267,7 @@ public class hk {
     }
 
     // The same members under the names SessionLog, SurfaceComposable and the material lambdas use.
-    public hk startRestartGroup(int key) {
+    public Composer startRestartGroup(int key) {
         return U(key);
     }
 
