@@ -5,7 +5,7 @@ package unnamed;
 public final class IconCache {
     public static n30 gppMaybe;
 
-    public static ij composableLambda(int key, Object block, Composer composer) {
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
         return UiHelpers.updateComposeLambda(key, block, composer);
     }
 }

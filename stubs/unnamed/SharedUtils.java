@@ -14,7 +14,7 @@ public abstract class SharedUtils {
         return new SpringSpec();
     }
 
-    public static void provideValue(ProvidedValueRef provided, ij content, Composer composer, int changed) {
+    public static void provideValue(ProvidedValueRef provided, ComposableLambdaImpl content, Composer composer, int changed) {
         HashMap<x51, Object> saved = composer.locals;
         composer.locals = new HashMap<>(saved);
         composer.locals.put(provided.local, provided.value);

@@ -6,7 +6,7 @@ public final class br0 {
     public static n30 a;
 
     // SnackbarHost: while the host shows a message, content runs with it as (message, composer, changed).
-    public static void c(SnackbarHostState host, hg0 modifier, ij content, Composer composer, int changed) {
+    public static void c(SnackbarHostState host, hg0 modifier, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.T(-1227584720);
         Object message = host.current.getValue();
         if (message != null) {

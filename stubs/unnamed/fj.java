@@ -7,7 +7,7 @@ import java.util.HashMap;
 // Stands in for androidx.activity.compose.ComponentActivityKt.setContent: composes the content for the
 // activity (providing its Context, Configuration, View and result registry owner) and keeps it on the activity.
 public abstract class fj {
-    public static void a(ej activity, ij content) {
+    public static void a(ej activity, ComposableLambdaImpl content) {
         if (activity.composition != null) {
             activity.composition.dispose();
         }

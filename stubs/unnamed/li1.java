@@ -6,9 +6,9 @@ public final class li1 {
     public static n30 s;
 
     // The app's fixed pieces of the main screen: a a snackbar's item, b the "How it works" text, d Recent while empty.
-    public static final ij a = new ij(-1397463251, new ScreenTexts(0), false);
-    public static final ij b = new ij(-1397461029, new ScreenTexts(1), false);
-    public static final ij d = new ij(-1397458583, new ScreenTexts(2), false);
+    public static final ComposableLambdaImpl a = new ComposableLambdaImpl(-1397463251, new ScreenTexts(0), false);
+    public static final ComposableLambdaImpl b = new ComposableLambdaImpl(-1397461029, new ScreenTexts(1), false);
+    public static final ComposableLambdaImpl d = new ComposableLambdaImpl(-1397458583, new ScreenTexts(2), false);
 
     // LocalHapticFeedback.current: the app's touch-feedback handle for the view hosting the composition.
     public static ServerHandle B(Composer composer) {

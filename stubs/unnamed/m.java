@@ -14,7 +14,7 @@ public final class m implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ((ij) content.getValue()).invoke(composer, changed);
+        ((ComposableLambdaImpl) content.getValue()).invoke(composer, changed);
         return de1.a;
     }
 }

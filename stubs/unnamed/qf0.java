@@ -23,7 +23,7 @@ public final class qf0 extends View {
 
     public void c() {
         if (composition == null) {
-            composition = new CompositionImpl(g != null ? g.parent.rootLocals : new HashMap<>(), (m00) (composer, changed) -> ((ij) p.getValue()).invoke(composer, changed));
+            composition = new CompositionImpl(g != null ? g.parent.rootLocals : new HashMap<>(), (m00) (composer, changed) -> ((ComposableLambdaImpl) p.getValue()).invoke(composer, changed));
         }
     }
 }

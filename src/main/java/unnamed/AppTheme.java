@@ -22,7 +22,7 @@ public final class AppTheme {
    }
 
    /** Runs content under the palette that fits the configuration's night mode. */
-   public static final void Content(Composer composer, ij content) {
+   public static final void Content(Composer composer, ComposableLambdaImpl content) {
       composer.U(-1201287384);
       Configuration configuration = (Configuration)composer.k(AndroidCompositionLocals_androidKt.a);
       boolean night = configuration != null && (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;

@@ -45,7 +45,7 @@ public final class SettingsPage {
          }
          pz onChoose = (pz)rememberedChoose;
          Widgets.column(composer, 0.0F, androidx.compose.foundation.layout.c.b);
-         ij backAction = UiHelpers.updateComposeLambda(-1544139571, new SettingsBlocks(0, onBack, "Back", null), composer);
+         ComposableLambdaImpl backAction = UiHelpers.updateComposeLambda(-1544139571, new SettingsBlocks(0, onBack, "Back", null), composer);
          Widgets.header("Settings", null, backAction, composer, 6, 2);
          hg0 bodyModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.a.g(new LayoutWeightElement(1.0F, true),
                androidx.compose.foundation.a.f(composer)), 20.0F, 0.0F, 2);

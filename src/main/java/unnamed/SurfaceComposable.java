@@ -12,9 +12,9 @@ public final class SurfaceComposable extends ArityLambda implements Fn2 {
     public final long $color;
     public final float $borderWidth;
     public final hg0 $modifier;
-    public final ij $content;
+    public final ComposableLambdaImpl $content;
 
-    public SurfaceComposable(hg0 modifier, ShapeSpec shape, long color, float borderWidth, float shadowElevation, ij content) {
+    public SurfaceComposable(hg0 modifier, ShapeSpec shape, long color, float borderWidth, float shadowElevation, ComposableLambdaImpl content) {
         super(2);
         this.$modifier = modifier;
         this.$shape = shape;

@@ -126,7 +126,7 @@ public final class SwitchLambda extends ArityLambda implements Fn1 {
 
                     } else if (lifecycle.currentState.compareTo(LifecycleState.CREATED) >= 0) {
                         CompositionCore composition = holder.original;
-                        ij block = new ij(-2000640158, new WrappedContent(holder, content, 1), true);
+                        ComposableLambdaImpl block = new ComposableLambdaImpl(-2000640158, new WrappedContent(holder, content, 1), true);
 
                         // Composing into a disposed composition is reported through
                         // throwIllegalState.

@@ -54,7 +54,7 @@ public abstract class UiHelpers {
    public static n30 secondIconCache;
    public static n30 thirdIconCache;
    public static final float[] easingSamples = new float[91];
-   public static final ij constantLambda;
+   public static final ComposableLambdaImpl constantLambda;
    public static final zp defaultScale;
    public static final zp identityScale;
    public static final cj0 defaultSet;
@@ -682,7 +682,7 @@ public abstract class UiHelpers {
          }
          o4 setModifier = vj.c;
          ar0.p(composer, setModifier, rootModifier);
-         ij headerActions = updateComposeLambda(258461134, new m20(viewModel, onHeaderAction, showHelpState), composer);
+         ComposableLambdaImpl headerActions = updateComposeLambda(258461134, new m20(viewModel, onHeaderAction, showHelpState), composer);
          Widgets.header("Beam", null, headerActions, composer, 390, 2);
          hg0 scrollModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.a.g(new LayoutWeightElement(1.0F,
                true), androidx.compose.foundation.a.f(composer)), 20.0F, 0.0F, 2);
@@ -999,15 +999,15 @@ public abstract class UiHelpers {
       }
    }
 
-   public static final ij updateComposeLambda(int key, Object block, Composer composer) {
+   public static final ComposableLambdaImpl updateComposeLambda(int key, Object block, Composer composer) {
       Object remembered = composer.I();
       uh1 empty = zj.a;
       if (remembered == empty) {
-         remembered = new ij(key, block, true);
+         remembered = new ComposableLambdaImpl(key, block, true);
          composer.c0(remembered);
       }
 
-      ij lambda = (ij)remembered;
+      ComposableLambdaImpl lambda = (ComposableLambdaImpl)remembered;
       if (!k60.U(lambda.f, block)) {
          // Setting the first block invalidates nothing. Only replacing an existing block while
          // lambda.e is set invalidates the recorded scopes.
@@ -2106,7 +2106,7 @@ public abstract class UiHelpers {
       }
    }
 
-   public static final void Popup(pz onDismissRequest, dg0 properties, h8 positionProvider, ij content, Composer composer, int changed) {
+   public static final void Popup(pz onDismissRequest, dg0 properties, h8 positionProvider, ComposableLambdaImpl content, Composer composer, int changed) {
       composer.U(1254951810);
       int dirty;
       if ((changed & 6) == 0) {
@@ -2156,7 +2156,7 @@ public abstract class UiHelpers {
             tf0 layout = new tf0(onDismissRequest, properties, view, layoutDirection, density, popupId, positionProvider, coroutineScope, isDark);
             rememberedLayout = layout;
             m contentWrapper = new m(12, currentContent);
-            ij wrappedContent = new ij(-1560960657, contentWrapper, true);
+            ComposableLambdaImpl wrappedContent = new ComposableLambdaImpl(-1560960657, contentWrapper, true);
             qf0 composeView = layout.j;
             composeView.setParentCompositionContext(parentComposition);
             composeView.p.setValue(wrappedContent);
@@ -2397,7 +2397,7 @@ public abstract class UiHelpers {
 
    static {
       ki initial = new ki(11);
-      constantLambda = new ij(-684128685, initial, false);
+      constantLambda = new ComposableLambdaImpl(-684128685, initial, false);
       defaultScale = new zp(1.0F, 1.0F);
       identityScale = new zp(1.0F, 1.0F);
       defaultSet = new cj0(6);

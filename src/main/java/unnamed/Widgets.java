@@ -12,7 +12,7 @@ public final class Widgets {
    public static final Object columnScope = new Object();
 
    /** Title row of a page with its actions at the end (`hq0.l`); bit 2 of defaults drops modifier. */
-   public static final void header(String title, hg0 modifier, ij actions, Composer composer, int changed, int defaults) {
+   public static final void header(String title, hg0 modifier, ComposableLambdaImpl actions, Composer composer, int changed, int defaults) {
       composer.U(-1130476322);
       int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(modifier) ? 32 : 16) | (composer.i(actions) ? 256 : 128);
       if (composer.L(dirty & 1, (dirty & 0x93) != 146)) {
@@ -45,7 +45,7 @@ public final class Widgets {
    }
 
    /** A section's title with optional trailing actions (`hq0.m`); bits 2 and 4 drop modifier and trailing. */
-   public static final void section(String title, hg0 modifier, ij trailing, Composer composer, int changed, int defaults) {
+   public static final void section(String title, hg0 modifier, ComposableLambdaImpl trailing, Composer composer, int changed, int defaults) {
       composer.U(1741503807);
       int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(modifier) ? 32 : 16) | (composer.i(trailing) ? 256 : 128);
       if (composer.L(dirty & 1, (dirty & 0x93) != 146)) {
@@ -73,7 +73,7 @@ public final class Widgets {
       nt0 restartScope = composer.s();
       if (restartScope != null) {
          hg0 appliedModifier = modifier;
-         ij appliedTrailing = trailing;
+         ComposableLambdaImpl appliedTrailing = trailing;
          restartScope.d = (m00) (c, ignored) -> {
             section(title, appliedModifier, appliedTrailing, (Composer)c, changed | 1, defaults);
             return de1.a;
@@ -110,7 +110,7 @@ public final class Widgets {
     * (Palette.card), 4 shape, 8 accent, 16 onClick (none). An accent card uses accentSoft; a card
     * with onClick is clickable.
     */
-   public static final void card(hg0 modifier, long color, y11 shape, boolean accent, pz onClick, ij content, Composer composer, int changed, int defaults) {
+   public static final void card(hg0 modifier, long color, y11 shape, boolean accent, pz onClick, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
       composer.U(-1542102331);
       int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.f(color) ? 32 : 16) | (composer.g(shape) ? 256 : 128)
             | (composer.h(accent) ? 2048 : 1024) | (composer.i(onClick) ? 16384 : 8192) | (composer.i(content) ? 131072 : 65536);

@@ -20,7 +20,7 @@ public final class ae0 implements m00 {
          return de1.a;
       }
       TransferManager viewModel = (TransferManager)activity.viewModel.getValue();
-      AppTheme.Content(composer, new ij(-1745233081, (m00) (c, ignored) -> {
+      AppTheme.Content(composer, new ComposableLambdaImpl(-1745233081, (m00) (c, ignored) -> {
          UiHelpers.BeamApp(viewModel, (Composer)c, 0);
          return de1.a;
       }, true));

@@ -31,7 +31,7 @@ public final class d21 implements m00 {
          composer.O();
          return de1.a;
       }
-      AppTheme.Content(composer, new ij(-1181930135, (m00) (c, ignored) -> {
+      AppTheme.Content(composer, new ComposableLambdaImpl(-1181930135, (m00) (c, ignored) -> {
          content((Composer)c);
          return de1.a;
       }, true));
@@ -70,7 +70,7 @@ public final class d21 implements m00 {
       }
       hg0 screen = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.b, palette.canvas, nh.i);
       Widgets.column(composer, 0.0F, screen);
-      ij closeAction = UiHelpers.updateComposeLambda(-1181921346, new SettingsBlocks(0, rememberedClose, "Close", null), composer);
+      ComposableLambdaImpl closeAction = UiHelpers.updateComposeLambda(-1181921346, new SettingsBlocks(0, rememberedClose, "Close", null), composer);
       Widgets.header("Send", null, closeAction, composer, 6, 2);
       hg0 body = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.a.g(new LayoutWeightElement(1.0F, true),
             androidx.compose.foundation.a.f(composer)), 20.0F, 0.0F, 2);

@@ -37,7 +37,7 @@ public final class rf implements Function3<Object, Object, Object, Object> {
       }
       a00 onResult = (a00)rememberedAccept;
       pz onDecline = (pz)rememberedDecline;
-      SharedUtils.provideValue(ThemeLocals.palette.provides(accented), new ij(-1914374620,
+      SharedUtils.provideValue(ThemeLocals.palette.provides(accented), new ComposableLambdaImpl(-1914374620,
             (m00) (c, ignored) -> {
                SessionLog.IncomingRequestContent(columnScope, incoming, onResult, onDecline, (Composer)c, 0);
                return de1.a;

@@ -5,10 +5,10 @@ public final class ul implements m00 {
    public final pz onDismissRequest;
    public final dg0 properties;
    public final h8 positionProvider;
-   public final ij content;
+   public final ComposableLambdaImpl content;
    public final int changed;
 
-   public ul(pz onDismissRequest, dg0 properties, h8 positionProvider, ij content, int changed) {
+   public ul(pz onDismissRequest, dg0 properties, h8 positionProvider, ComposableLambdaImpl content, int changed) {
       this.onDismissRequest = onDismissRequest;
       this.properties = properties;
       this.positionProvider = positionProvider;

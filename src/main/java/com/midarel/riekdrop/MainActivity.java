@@ -15,7 +15,7 @@ import unnamed.fj;
 import unnamed.gb;
 import unnamed.hb;
 import unnamed.LifecycleState;
-import unnamed.ij;
+import unnamed.ComposableLambdaImpl;
 import unnamed.TransferManager;
 import unnamed.o71;
 import unnamed.pb0;
@@ -76,7 +76,7 @@ public final class MainActivity extends ej {
         // The foreground service is started on every onCreate, before the content is set.
         startForegroundService(new Intent(this, RiekDropService.class));
         ae0 root = new ae0(this, 0);
-        ij input = new ij(-2075293830, root, true);
+        ComposableLambdaImpl input = new ComposableLambdaImpl(-2075293830, root, true);
         fj.a(this, input);
     }
 

@@ -15,7 +15,7 @@ import unnamed.d21;
 import unnamed.ej;
 import unnamed.fj;
 import unnamed.hb;
-import unnamed.ij;
+import unnamed.ComposableLambdaImpl;
 import unnamed.TransferManager;
 import unnamed.nh;
 import unnamed.o71;
@@ -104,7 +104,7 @@ public final class ShareActivity extends ej {
             finish();
         } else {
             d21 content = new d21(this, files, 0);
-            ij input = new ij(1303646570, content, true);
+            ComposableLambdaImpl input = new ComposableLambdaImpl(1303646570, content, true);
             fj.a(this, input);
         }
     }

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function4;
 // Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl: runs block f inside a restart
 // group keyed by its key; block takes (composer, changed), (scope, composer, changed) or
 // (scope, value, composer, changed).
-public final class ij implements m00, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+public final class ComposableLambdaImpl implements m00, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public boolean e;
     public Object f;
     public nt0 g;
     public ArrayList h;
 
-    public ij(int key, Object block, boolean tracked) {
+    public ComposableLambdaImpl(int key, Object block, boolean tracked) {
         this.key = key;
         this.f = block;
         this.e = tracked;
