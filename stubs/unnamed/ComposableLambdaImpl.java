@@ -13,7 +13,7 @@ public final class ComposableLambdaImpl implements m00, Function3<Object, Object
     public final int key;
     public boolean e;
     public Object f;
-    public nt0 g;
+    public RecomposeScopeImpl g;
     public ArrayList h;
 
     public ComposableLambdaImpl(int key, Object block, boolean tracked) {

@@ -111,9 +111,9 @@ public class Composer {
         return this;
     }
 
-    public nt0 s() {
+    public RecomposeScopeImpl s() {
         endGroup();
-        return new nt0(composition);
+        return new RecomposeScopeImpl(composition);
     }
 
     public void T(int key) {
@@ -271,7 +271,7 @@ public class Composer {
         return U(key);
     }
 
-    public nt0 endRestartGroup() {
+    public RecomposeScopeImpl endRestartGroup() {
         return s();
     }
 

@@ -48,7 +48,7 @@ public final class CompositionImpl {
     }
 
     // Invalidates a restart scope: the stand-in recomposes the root.
-    public void n(nt0 scope, Object instance) {
+    public void n(RecomposeScopeImpl scope, Object instance) {
         schedule();
     }
 

@@ -56,7 +56,7 @@ public final class hr0 {
         } else {
             composer.O();
         }
-        nt0 restartScope = composer.s();
+        RecomposeScopeImpl restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = (m00) (c, ignored) -> {
                 b(progress, onDismiss, onStop, (Composer) c, changed | 1);

@@ -167,7 +167,7 @@ public final class k60 {
         } else {
             composer.O();
         }
-        nt0 restartScope = composer.s();
+        RecomposeScopeImpl restartScope = composer.s();
         if (restartScope != null) {
             hg0 appliedModifier = modifier;
             String appliedHint = hint;
@@ -191,7 +191,7 @@ public final class k60 {
         } else {
             composer.O();
         }
-        nt0 restartScope = composer.s();
+        RecomposeScopeImpl restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = (m00) (c, ignored) -> {
                 M(modifier, (Composer) c, changed | 1);
@@ -216,7 +216,7 @@ public final class k60 {
         } else {
             composer.O();
         }
-        nt0 restartScope = composer.s();
+        RecomposeScopeImpl restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = (m00) (c, ignored) -> {
                 R(others, modifier, (Composer) c, changed | 1);

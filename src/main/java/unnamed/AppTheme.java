@@ -27,7 +27,7 @@ public final class AppTheme {
       Configuration configuration = (Configuration)composer.k(AndroidCompositionLocals_androidKt.a);
       boolean night = configuration != null && (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
       SharedUtils.provideValue(ThemeLocals.palette.provides(night ? dark : light), content, composer, 0);
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          restartScope.d = (m00) (c, ignored) -> {
             Content((Composer)c, content);

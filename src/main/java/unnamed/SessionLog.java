@@ -371,7 +371,7 @@ public abstract class SessionLog {
         }
         // A non-null scope receives a block that reruns this function with the original changed
         // flags, not dirty.
-        nt0 restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new IncomingRequestRestart(scope, request, onResult, onDecline, changed);
         }
@@ -557,7 +557,7 @@ public abstract class SessionLog {
         } else {
             composer.skipToGroupEnd();
         }
-        nt0 restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new DeviceNameEditorRestart(scope, str, onRename, changed, 0);
         }

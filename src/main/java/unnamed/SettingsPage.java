@@ -59,7 +59,7 @@ public final class SettingsPage {
       } else {
          composer.O();
       }
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          restartScope.d = (m00) (c, ignored) -> {
             Content(viewModel, onBack, (Composer)c, changed | 1);

@@ -993,7 +993,7 @@ public abstract class UiHelpers {
       } else {
          composer.O();
       }
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          restartScope.d = new k20(viewModel, onHeaderAction, changed, 0);
       }
@@ -1015,7 +1015,7 @@ public abstract class UiHelpers {
          lambda.f = block;
          if (!wasEmpty && lambda.e) {
             // Invalidate every scope that read the previous block.
-            nt0 scope = lambda.g;
+            RecomposeScopeImpl scope = lambda.g;
             if (scope != null) {
                CompositionImpl owner = scope.b;
                if (owner != null) {
@@ -1029,7 +1029,7 @@ public abstract class UiHelpers {
             if (scopes != null) {
                int size = scopes.size();
                for (int index = 0; index < size; index++) {
-                  nt0 other = (nt0)scopes.get(index);
+                  RecomposeScopeImpl other = (RecomposeScopeImpl)scopes.get(index);
                   CompositionImpl owner = other.b;
                   if (owner != null) {
                      owner.n(other, null);
@@ -1504,7 +1504,7 @@ public abstract class UiHelpers {
          appliedModifier = modifier;
       }
 
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          restartScope.d = new zv(name, kindHint, appliedModifier, size, changed, defaults);
       }
@@ -1592,7 +1592,7 @@ public abstract class UiHelpers {
          composer.O();
       }
 
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          restartScope.d = new qf(number, color, title, subtitle, changed);
       }
@@ -1749,7 +1749,7 @@ public abstract class UiHelpers {
          composer.O();
       }
 
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          restartScope.d = new r20(enabled, onChoose, changed, 0);
       }
@@ -2100,7 +2100,7 @@ public abstract class UiHelpers {
       } else {
          composer.O();
       }
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          restartScope.d = new mj(changed, 2, viewModel);
       }
@@ -2186,7 +2186,7 @@ public abstract class UiHelpers {
          }
          k60.Q((pz)rememberedUpdate, composer);
       }
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          restartScope.d = new ul(onDismissRequest, properties, positionProvider, content, changed);
       }
@@ -2202,7 +2202,7 @@ public abstract class UiHelpers {
       } else {
          composer.O();
       }
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          restartScope.d = new sf(changed, 0, incoming, onDecision);
       }
@@ -2219,7 +2219,7 @@ public abstract class UiHelpers {
       } else {
          composer.O();
       }
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          restartScope.d = new m20(item, modifier, onClick, changed, 1);
       }

@@ -34,7 +34,7 @@ public final class Widgets {
       } else {
          composer.O();
       }
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          hg0 appliedModifier = modifier;
          restartScope.d = (m00) (c, ignored) -> {
@@ -70,7 +70,7 @@ public final class Widgets {
       } else {
          composer.O();
       }
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          hg0 appliedModifier = modifier;
          ComposableLambdaImpl appliedTrailing = trailing;
@@ -96,7 +96,7 @@ public final class Widgets {
       } else {
          composer.O();
       }
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          restartScope.d = (m00) (c, ignored) -> {
             status(text, color, modifier, (Composer)c, changed | 1);
@@ -140,7 +140,7 @@ public final class Widgets {
       } else {
          composer.O();
       }
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          hg0 appliedModifier = modifier;
          long appliedColor = color;
@@ -182,7 +182,7 @@ public final class Widgets {
       } else {
          composer.O();
       }
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          hg0 appliedModifier = modifier;
          y11 appliedShape = shape;
@@ -218,7 +218,7 @@ public final class Widgets {
       } else {
          composer.O();
       }
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          hg0 appliedModifier = modifier;
          boolean appliedEnabled = enabled;
@@ -245,7 +245,7 @@ public final class Widgets {
       } else {
          composer.O();
       }
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          hg0 appliedModifier = modifier;
          boolean appliedEnabled = enabled;
@@ -276,7 +276,7 @@ public final class Widgets {
       } else {
          composer.O();
       }
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          restartScope.d = (m00) (c, ignored) -> {
             toggle(checked, onChange, (Composer)c, changed | 1);

@@ -37,7 +37,7 @@ public final class na {
       } else {
          composer.O();
       }
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          restartScope.d = (m00) (c, ignored) -> {
             na.c(viewModel, pending, onDismiss, (Composer)c, changed | 1);
