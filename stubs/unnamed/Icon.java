@@ -4,6 +4,6 @@ package unnamed;
 public abstract class Icon {
     public static void a(n30 icon, String contentDescription, hg0 modifier, long tint, Composer composer, int changed, int defaults) {
         UiNode node = composer.emit(new UiNode("icon", null));
-        node.modifier = modifier == null ? eg0.a : f90.g0(composer, modifier);
+        node.modifier = modifier == null ? ModifierCompanion.a : f90.g0(composer, modifier);
     }
 }

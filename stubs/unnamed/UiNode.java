@@ -11,7 +11,7 @@ import java.util.ArrayList;
  */
 public final class UiNode {
     public String kind = "node";
-    public hg0 modifier = eg0.a;
+    public hg0 modifier = ModifierCompanion.a;
     public String text;
     // A text field's value callback.
     public kotlin.jvm.functions.Function1 onValueChange;

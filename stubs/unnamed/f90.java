@@ -30,11 +30,11 @@ public final class f90 {
 
     // Composer.materializeModifier: composed factories run, each in its own group.
     public static hg0 g0(Composer composer, hg0 modifier) {
-        hg0 result = eg0.a;
+        hg0 result = ModifierCompanion.a;
         for (hg0 element : modifier.elements()) {
             if (element instanceof hg0.Composed) {
                 composer.T(1219399079);
-                hg0 made = (hg0) ((hg0.Composed) element).factory.c(eg0.a, composer, 0);
+                hg0 made = (hg0) ((hg0.Composed) element).factory.c(ModifierCompanion.a, composer, 0);
                 result = result.c(g0(composer, made));
                 composer.q(false);
             } else {

@@ -6,7 +6,7 @@ import java.util.List;
 // Stands in for androidx.compose.ui.Modifier: c (then) chains; elements() gives the chain's elements in order.
 public class hg0 {
     public hg0 c(hg0 other) {
-        return other == eg0.a ? this : new Then(this, other);
+        return other == ModifierCompanion.a ? this : new Then(this, other);
     }
 
     // The same under SurfaceComposable's name.

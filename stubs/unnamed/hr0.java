@@ -29,7 +29,7 @@ public final class hr0 {
         if (composer.L(changed & 1, true)) {
             Palette palette = (Palette) composer.k(ThemeLocals.palette);
             long percent = progress.totalBytes > 0L ? progress.bytesDone * 100L / progress.totalBytes : 0L;
-            hg0 dialogModifier = androidx.compose.foundation.a.a(kc.j(androidx.compose.foundation.layout.c.b(eg0.a, 1.0F), CornerShapes.card), palette.surface, nh.i);
+            hg0 dialogModifier = androidx.compose.foundation.a.a(kc.j(androidx.compose.foundation.layout.c.b(ModifierCompanion.a, 1.0F), CornerShapes.card), palette.surface, nh.i);
             Widgets.column(composer, 10.0F, androidx.compose.foundation.layout.b.b(dialogModifier, 20.0F));
             Widgets.text(composer, "Receiving from " + progress.peer, palette.ink, TypeScale.title);
             String detail = progress.files + " file" + (progress.files == 1 ? "" : "s") + " \u00b7 " + FormatUtils.formatBytes(progress.bytesDone) + " of "
@@ -42,7 +42,7 @@ public final class hr0 {
                 composer.T(1613420367);
             }
             composer.q(false);
-            Widgets.row(composer, 10.0F, androidx.compose.foundation.layout.c.b(eg0.a, 1.0F));
+            Widgets.row(composer, 10.0F, androidx.compose.foundation.layout.c.b(ModifierCompanion.a, 1.0F));
             boolean hideChanged = composer.i(onDismiss);
             Object rememberedHide = composer.I();
             if (hideChanged || rememberedHide == zj.a) {

@@ -102,7 +102,7 @@ public final class k60 {
         composer.U(-1787266418);
         int dirty = changed | (composer.i(devices) ? 4 : 2) | (composer.i(progress) ? 32 : 16) | (composer.i(reachableIds) ? 256 : 128);
         if (composer.L(dirty & 1, (dirty & 0x93) != 146)) {
-            eg0 companion = eg0.a;
+            ModifierCompanion companion = ModifierCompanion.a;
             if ((defaults & 16) != 0) {
                 modifier = companion;
             }
@@ -183,7 +183,7 @@ public final class k60 {
         composer.U(-1129432071);
         if (composer.L(changed & 1, true)) {
             Palette palette = (Palette) composer.k(ThemeLocals.palette);
-            hg0 cardModifier = androidx.compose.foundation.a.a(kc.j(androidx.compose.foundation.layout.c.b(modifier == null ? eg0.a : modifier, 1.0F), CornerShapes.card), palette.card, nh.i);
+            hg0 cardModifier = androidx.compose.foundation.a.a(kc.j(androidx.compose.foundation.layout.c.b(modifier == null ? ModifierCompanion.a : modifier, 1.0F), CornerShapes.card), palette.card, nh.i);
             Widgets.column(composer, 4.0F, androidx.compose.foundation.layout.b.b(cardModifier, 16.0F));
             Widgets.text(composer, "No devices yet", palette.ink, TypeScale.label);
             Widgets.text(composer, "Open RiekDrop on another phone or computer on this Wi-Fi and it shows up here.", palette.inkMuted, TypeScale.caption);
@@ -205,7 +205,7 @@ public final class k60 {
         composer.U(-1129430129);
         if (composer.L(changed & 1, true)) {
             Palette palette = (Palette) composer.k(ThemeLocals.palette);
-            Widgets.column(composer, 4.0F, modifier == null ? eg0.a : modifier);
+            Widgets.column(composer, 4.0F, modifier == null ? ModifierCompanion.a : modifier);
             composer.T(-1129428552);
             for (Object other : others) {
                 String name = other instanceof PeerTarget ? ((PeerTarget) other).device.alias : other instanceof com.midarel.riekdrop.core.DeviceInfo ? ((com.midarel.riekdrop.core.DeviceInfo) other).alias : String.valueOf(other);

@@ -20,7 +20,7 @@ public final class ScreenTexts implements Function3<Object, Object, Object, Obje
       Palette palette = (Palette)composer.k(ThemeLocals.palette);
       switch (kind) {
          case 0: {
-            hg0 pill = androidx.compose.foundation.a.a(kc.j(eg0.a, CornerShapes.rounded), palette.ink, nh.i);
+            hg0 pill = androidx.compose.foundation.a.a(kc.j(ModifierCompanion.a, CornerShapes.rounded), palette.ink, nh.i);
             Widgets.row(composer, 8.0F, androidx.compose.foundation.layout.b.c(pill, 16.0F, 12.0F));
             Widgets.text(composer, (String)scopeOrData, palette.onInk, TypeScale.body);
             composer.q(true);

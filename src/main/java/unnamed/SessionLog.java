@@ -145,7 +145,7 @@ public abstract class SessionLog {
                 sb.append(" · resuming " + FormatUtils.formatBytes(alreadyHere) + " already here");
             }
             String string = sb.toString();
-            eg0 modifierBase = eg0.a;
+            ModifierCompanion modifierBase = ModifierCompanion.a;
             hg0 headerModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.b(modifierBase, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
             pc alignCenter = UiDefaults.alignCenter;
             ei headerPolicy = ColumnPolicies.columnPolicy(new SpacedBy(10.0f), alignCenter, composer, 54);
@@ -420,7 +420,7 @@ public abstract class SessionLog {
             ei headerPolicy = ColumnPolicies.columnPolicy(new SpacedBy(6.0f), UiDefaults.alignStart, composer, 6);
             int headerKey = composer.compoundKeyHash;
             ap0 headerLocals = composer.currentLocals();
-            eg0 modifierBase = eg0.a;
+            ModifierCompanion modifierBase = ModifierCompanion.a;
             hg0 headerMaterialized = ComposeFns.materializeModifier(composer, modifierBase);
             NodeHost.companion.getClass();
             uk constructor = NodeOps.constructor;

@@ -38,7 +38,7 @@ public final class SettingsBlocks implements Function3<Object, Object, Object, O
             Widgets.text(composer, "Save folder", palette.ink, TypeScale.title);
             String where = tree == null ? "Downloads" : tree.getLastPathSegment() != null ? tree.getLastPathSegment() : tree.toString();
             Widgets.text(composer, "Received files go to " + where + ".", palette.inkMuted, TypeScale.body);
-            Widgets.primaryButton("Choose folder", (pz)second, androidx.compose.foundation.layout.c.b(eg0.a, 1.0F), true, false, 0L, 0L, composer, 6, 240);
+            Widgets.primaryButton("Choose folder", (pz)second, androidx.compose.foundation.layout.c.b(ModifierCompanion.a, 1.0F), true, false, 0L, 0L, composer, 6, 240);
             break;
          }
       }

@@ -40,7 +40,7 @@ public final class SurfaceComposable extends ArityLambda implements Fn2 {
             // Elevation is converted to pixels with the current density; the shadow is added only
             // when that is above zero.
             float y = ((yp)composer.consume(vk.h)).toPx(this.$shadowElevation);
-            eg0 empty = eg0.a;
+            ModifierCompanion empty = ModifierCompanion.a;
             hg0 shadow = y > 0.0f
                     ? androidx.compose.ui.graphics.a.b(empty, 0.0f, 0.0f, 0.0f, y, this.$shape, false, 124895)
                     : empty;

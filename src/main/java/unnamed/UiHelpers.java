@@ -723,7 +723,7 @@ public abstract class UiHelpers {
          ei nearbyPolicy = ci.a(topArrangement, startAlignment, composer, 0);
          int nearbyKey = composer.O;
          ap0 nearbyLocals = composer.m();
-         eg0 companion = eg0.a;
+         ModifierCompanion companion = ModifierCompanion.a;
          hg0 nearbyModifier = f90.g0(composer, companion);
          composer.V();
          if (composer.N) {
@@ -1085,7 +1085,7 @@ public abstract class UiHelpers {
             if (hintDefault != 0) {
                kindHint = false;
             }
-            eg0 companion = eg0.a;
+            ModifierCompanion companion = ModifierCompanion.a;
             if ((defaults & 8) != 0) {
                flags &= ~0x1c00;
                appliedModifier = companion;
@@ -1519,7 +1519,7 @@ public abstract class UiHelpers {
       composer.U(103004373);
       int dirty = changed | (composer.f(color) ? 32 : 16);
       if (composer.L(dirty & 1, (dirty & 0x493) != 1170)) {
-         eg0 companion = eg0.a;
+         ModifierCompanion companion = ModifierCompanion.a;
          hg0 rowModifier = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.c.b(companion, 1.0F), 14.0F);
          rw0 rowPolicy = qw0.a(new qa(12.0F), f2.n, composer, 6);
          int rowKey = composer.O;
@@ -1603,13 +1603,13 @@ public abstract class UiHelpers {
       composer.U(-2025795432);
       int dirty = changed | (composer.h(enabled) ? 4 : 2) | (composer.i(onChoose) ? 32 : 16);
       if (composer.L(dirty & 1, (dirty & 0x13) != 18)) {
-         eg0 companion = eg0.a;
+         ModifierCompanion companion = ModifierCompanion.a;
          hg0 cardShape = kc.j(c3.j(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.c.b(companion,
                1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7)), CornerShapes.card);
          x51 colors = ThemeLocals.palette;
          long background = ((Palette)composer.k(colors)).accent;
          cj0 shape = nh.i;
-         // The card is clickable only when enabled; otherwise eg0.a takes the place of the click
+         // The card is clickable only when enabled; otherwise ModifierCompanion.a takes the place of the click
          // modifier.
          hg0 cardModifier = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.a.a(cardShape, background, shape)
                .c(enabled ? androidx.compose.foundation.a.c(companion, null, onChoose, 7) : companion), 14.0F);
@@ -2071,7 +2071,7 @@ public abstract class UiHelpers {
          androidx.compose.animation.a.b(target, null, (a00)rememberedTransition, null, "screen", null,
                updateComposeLambda(-1672322409, new s20(viewModel, showingState), composer), composer, 1597824);
          rc bottomCenter = f2.l;
-         br0.c(snackbarHost, androidx.compose.foundation.layout.b.b(c3.j(androidx.compose.foundation.layout.a.a(eg0.a, bottomCenter)),
+         br0.c(snackbarHost, androidx.compose.foundation.layout.b.b(c3.j(androidx.compose.foundation.layout.a.a(ModifierCompanion.a, bottomCenter)),
                20.0F), li1.a, composer, 390);
          composer.q(true);
          // The dialog is composed only while dialogState holds a value.

@@ -17,7 +17,7 @@ public final class Widgets {
       int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(modifier) ? 32 : 16) | (composer.i(actions) ? 256 : 128);
       if (composer.L(dirty & 1, (dirty & 0x93) != 146)) {
          if ((defaults & 2) != 0) {
-            modifier = eg0.a;
+            modifier = ModifierCompanion.a;
          }
          Palette palette = (Palette)composer.k(ThemeLocals.palette);
          hg0 rowModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.c.b(modifier, 1.0F), 20.0F, 14.0F, 0);
@@ -50,7 +50,7 @@ public final class Widgets {
       int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(modifier) ? 32 : 16) | (composer.i(trailing) ? 256 : 128);
       if (composer.L(dirty & 1, (dirty & 0x93) != 146)) {
          if ((defaults & 2) != 0) {
-            modifier = eg0.a;
+            modifier = ModifierCompanion.a;
          }
          if ((defaults & 4) != 0) {
             trailing = null;
@@ -86,7 +86,7 @@ public final class Widgets {
       composer.U(-706286161);
       int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.f(color) ? 32 : 16) | (composer.g(modifier) ? 256 : 128);
       if (composer.L(dirty & 1, (dirty & 0x93) != 146)) {
-         eg0 companion = eg0.a;
+         ModifierCompanion companion = ModifierCompanion.a;
          hg0 rowModifier = androidx.compose.foundation.layout.b.e(modifier == null ? companion : modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
          open(composer, qw0.a(new qa(8.0F), f2.o, composer, 54), rowModifier);
          open(composer, md.d(f2.i, false), androidx.compose.foundation.a.a(kc.j(androidx.compose.foundation.layout.c.g(companion, 8.0F), nw0.a), color, nh.i));
@@ -115,7 +115,7 @@ public final class Widgets {
       int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.f(color) ? 32 : 16) | (composer.g(shape) ? 256 : 128)
             | (composer.h(accent) ? 2048 : 1024) | (composer.i(onClick) ? 16384 : 8192) | (composer.i(content) ? 131072 : 65536);
       if (composer.L(dirty & 1, (dirty & 0x12493) != 74898)) {
-         eg0 companion = eg0.a;
+         ModifierCompanion companion = ModifierCompanion.a;
          if ((defaults & 1) != 0) {
             modifier = companion;
          }
@@ -164,7 +164,7 @@ public final class Widgets {
       int dirty = changed | (composer.i(icon) ? 4 : 2) | (composer.f(color) ? 32 : 16) | (composer.g(modifier) ? 256 : 128)
             | (composer.d(size) ? 2048 : 1024) | (composer.g(shape) ? 16384 : 8192) | (composer.f(iconTint) ? 131072 : 65536);
       if (composer.L(dirty & 1, (dirty & 0x12493) != 74898)) {
-         eg0 companion = eg0.a;
+         ModifierCompanion companion = ModifierCompanion.a;
          if ((defaults & 4) != 0) {
             modifier = companion;
          }
@@ -206,7 +206,7 @@ public final class Widgets {
             | (composer.h(inverted) ? 16384 : 8192) | (composer.f(containerColor) ? 131072 : 65536) | (composer.f(contentColor) ? 1048576 : 524288);
       if (composer.L(dirty & 1, (dirty & 0x92493) != 599186)) {
          if ((defaults & 4) != 0) {
-            modifier = eg0.a;
+            modifier = ModifierCompanion.a;
          }
          if ((defaults & 8) != 0) {
             enabled = true;
@@ -235,7 +235,7 @@ public final class Widgets {
       int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.i(onClick) ? 32 : 16) | (composer.g(modifier) ? 256 : 128) | (composer.h(enabled) ? 2048 : 1024);
       if (composer.L(dirty & 1, (dirty & 0x493) != 1170)) {
          if ((defaults & 4) != 0) {
-            modifier = eg0.a;
+            modifier = ModifierCompanion.a;
          }
          if ((defaults & 8) != 0) {
             enabled = true;
@@ -268,8 +268,8 @@ public final class Widgets {
             rememberedFlip = (pz) () -> onChange.invoke(!checked);
             composer.c0(rememberedFlip);
          }
-         hg0 switchModifier = androidx.compose.foundation.a.a(kc.j(eg0.a, nw0.a), checked ? palette.accent : palette.hairline, nh.i)
-               .c(androidx.compose.foundation.a.c(eg0.a, null, (pz)rememberedFlip, 7));
+         hg0 switchModifier = androidx.compose.foundation.a.a(kc.j(ModifierCompanion.a, nw0.a), checked ? palette.accent : palette.hairline, nh.i)
+               .c(androidx.compose.foundation.a.c(ModifierCompanion.a, null, (pz)rememberedFlip, 7));
          open(composer, md.d(f2.i, false), androidx.compose.foundation.layout.b.c(switchModifier, 14.0F, 6.0F));
          Text.b(checked ? "On" : "Off", null, checked ? palette.onAccent : palette.ink, 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.label, composer, 0, 0, 65530);
          composer.q(true);
@@ -287,7 +287,7 @@ public final class Widgets {
 
    // The shared body of both buttons: a rounded box, clickable only when enabled, with its label.
    static void button(String text, pz onClick, hg0 modifier, boolean enabled, long container, long content, Composer composer) {
-      eg0 companion = eg0.a;
+      ModifierCompanion companion = ModifierCompanion.a;
       hg0 buttonModifier = androidx.compose.foundation.a.a(kc.j(modifier, CornerShapes.button), container, nh.i)
             .c(enabled ? androidx.compose.foundation.a.c(companion, null, onClick, 7) : companion);
       open(composer, md.d(f2.i, false), androidx.compose.foundation.layout.b.c(buttonModifier, 18.0F, 12.0F));

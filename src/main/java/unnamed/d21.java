@@ -79,8 +79,8 @@ public final class d21 implements m00 {
       composer.T(-1181915520);
       for (Object element : files) {
          FileSource file = (FileSource)element;
-         Widgets.row(composer, 10.0F, androidx.compose.foundation.layout.c.b(eg0.a, 1.0F));
-         UiHelpers.StatusIcon(file.name, file.text != null, eg0.a, 0.0F, composer, 0, 8);
+         Widgets.row(composer, 10.0F, androidx.compose.foundation.layout.c.b(ModifierCompanion.a, 1.0F));
+         UiHelpers.StatusIcon(file.name, file.text != null, ModifierCompanion.a, 0.0F, composer, 0, 8);
          Widgets.column(composer, 2.0F, sw0.a());
          Text.b(file.name, null, palette.ink, 0L, 0L, null, 0L, 2, false, 1, 0, TypeScale.label, composer, 0, 3120, 55290);
          Widgets.text(composer, FormatUtils.formatBytes(file.size), palette.inkMuted, TypeScale.caption);

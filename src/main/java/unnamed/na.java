@@ -12,7 +12,7 @@ public final class na {
       if (composer.L(changed & 1, true)) {
          Palette palette = (Palette)composer.k(ThemeLocals.palette);
          n51 nearbyState = k60.W(viewModel.peerStates, composer);
-         hg0 dialogModifier = androidx.compose.foundation.a.a(kc.j(androidx.compose.foundation.layout.c.b(eg0.a, 1.0F), CornerShapes.card), palette.surface, nh.i);
+         hg0 dialogModifier = androidx.compose.foundation.a.a(kc.j(androidx.compose.foundation.layout.c.b(ModifierCompanion.a, 1.0F), CornerShapes.card), palette.surface, nh.i);
          Widgets.column(composer, 10.0F, androidx.compose.foundation.layout.b.b(dialogModifier, 20.0F));
          Widgets.text(composer, "Send to which device?", palette.ink, TypeScale.title);
          int count = pending.size();
@@ -29,10 +29,10 @@ public final class na {
                };
                composer.c0(rememberedChoose);
             }
-            Widgets.primaryButton(peer.device.alias, (pz)rememberedChoose, androidx.compose.foundation.layout.c.b(eg0.a, 1.0F), true, false, 0L, 0L, composer, 0, 240);
+            Widgets.primaryButton(peer.device.alias, (pz)rememberedChoose, androidx.compose.foundation.layout.c.b(ModifierCompanion.a, 1.0F), true, false, 0L, 0L, composer, 0, 240);
          }
          composer.q(false);
-         Widgets.secondaryButton("Cancel", onDismiss, androidx.compose.foundation.layout.c.b(eg0.a, 1.0F), true, composer, 6, 8);
+         Widgets.secondaryButton("Cancel", onDismiss, androidx.compose.foundation.layout.c.b(ModifierCompanion.a, 1.0F), true, composer, 6, 8);
          composer.q(true);
       } else {
          composer.O();

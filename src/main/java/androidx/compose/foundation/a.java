@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import unnamed.ah;
 import unnamed.b40;
 import unnamed.c90;
-import unnamed.eg0;
+import unnamed.ModifierCompanion;
 import unnamed.f2;
 import unnamed.f40;
 import unnamed.f90;
@@ -40,7 +40,7 @@ public abstract class a {
         } else if (indication == null) {
             absolute = new ClickableElement(interactionSource, null, enabled, onClickLabel, role, onClick);
         } else {
-            eg0 base = eg0.a;
+            ModifierCompanion base = ModifierCompanion.a;
             if (interactionSource != null) {
                 // The indication modifier and the ClickableElement get the same interactionSource,
                 // so presses on the click element reach the indication.
@@ -66,7 +66,7 @@ public abstract class a {
         if (enabled) {
             element = new FocusableElement(interactionSource);
         } else {
-            element = eg0.a;
+            element = ModifierCompanion.a;
         }
         return modifier.c(element);
     }
@@ -111,6 +111,6 @@ public abstract class a {
         hh0 interactionSource = state.c;
         // The scroll orientation is fixed to jm0.Vertical, and the container and layout elements
         // share the same state.
-        return modifier.c(kc.j(eg0.a, f2.Y)).c(new ScrollingContainerElement(state, jm0.Vertical, interactionSource)).c(new ScrollingLayoutElement(state));
+        return modifier.c(kc.j(ModifierCompanion.a, f2.Y)).c(new ScrollingContainerElement(state, jm0.Vertical, interactionSource)).c(new ScrollingLayoutElement(state));
     }
 }

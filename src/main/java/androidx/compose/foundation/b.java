@@ -1,7 +1,7 @@
 package androidx.compose.foundation;
 
 import unnamed.b40;
-import unnamed.eg0;
+import unnamed.ModifierCompanion;
 import unnamed.f00;
 import unnamed.gw0;
 import unnamed.hg0;
@@ -46,7 +46,7 @@ public final class b extends p90 implements f00 {
             composer.c0(remembered);
         }
         hh0 interactionSource = (hh0) remembered;
-        hg0 indicated = c.a(eg0.a, interactionSource, this.e);
+        hg0 indicated = c.a(ModifierCompanion.a, interactionSource, this.e);
         gw0 role = this.h;
         pz onClick = this.i;
         hg0 result = indicated.c(new ClickableElement(interactionSource, null, this.f, this.g, role, onClick));

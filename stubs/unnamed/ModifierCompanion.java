@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 // Stands in for androidx.compose.ui.Modifier.Companion, the empty modifier.
-public final class eg0 extends hg0 {
-    public static final eg0 a = new eg0();
+public final class ModifierCompanion extends hg0 {
+    public static final ModifierCompanion a = new ModifierCompanion();
 
     @Override
     public hg0 c(hg0 other) {
