@@ -179,8 +179,8 @@ public abstract class SessionLog {
             Widgets.iconBadge(deviceIcon, ((Palette) composer.consume(paletteKey)).accent, null, 62.0f, null, ((Palette) composer.consume(paletteKey)).onAccent, composer, 3072, 20);
             String alias = deviceInfo.alias;
             ta1 titleStyle = TypeScale.title;
-            Texts.text(alias, null, SharedHelpers.textPrimary(composer), 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65018);
-            Texts.text(string, null, SharedHelpers.textSecondary(composer), 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, TypeScale.body, composer, 0, 0, 65018);
+            Text.b(alias, null, SharedHelpers.textPrimary(composer), 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65018);
+            Text.b(string, null, SharedHelpers.textSecondary(composer), 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, TypeScale.body, composer, 0, 0, 65018);
             // This closes the header column. Every node opened below is closed the same way before
             // the next sibling starts.
             composer.end(true);
@@ -267,8 +267,8 @@ public abstract class SessionLog {
                     KeyHashes.apply(warningTextKey, composer, warningTextKey, setKeyHash);
                 }
                 Updaters.set(composer, setModifier, warningTextMaterialized);
-                Texts.text("This device's identity changed", null, SharedHelpers.textPrimary(composer), 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.label, composer, 6, 0, 65530);
-                Texts.text("You have accepted this name before, behind a different key. That happens after a reinstall — and it is also what another device claiming this name would look like.", null, SharedHelpers.textSecondary(composer), 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.caption, composer, 6, 0, 65530);
+                Text.b("This device's identity changed", null, SharedHelpers.textPrimary(composer), 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.label, composer, 6, 0, 65530);
+                Text.b("You have accepted this name before, behind a different key. That happens after a reinstall — and it is also what another device claiming this name would look like.", null, SharedHelpers.textSecondary(composer), 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.caption, composer, 6, 0, 65530);
                 // These calls close, in order, the text column, the warning row and the replace
                 // group.
                 composer.end(true);
@@ -314,8 +314,8 @@ public abstract class SessionLog {
                 KeyHashes.apply(labelKey, composer, labelKey, setKeyHash);
             }
             Updaters.set(composer, setModifier, labelMaterialized);
-            Texts.text("Always accept from this ".concat(deviceWord), null, SharedHelpers.textPrimary(composer), 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.label, composer, 0, 0, 65530);
-            Texts.text("Key ".concat(request.key), null, SharedHelpers.textSecondary(composer), 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.caption, composer, 0, 0, 65530);
+            Text.b("Always accept from this ".concat(deviceWord), null, SharedHelpers.textPrimary(composer), 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.label, composer, 0, 0, 65530);
+            Text.b("Key ".concat(request.key), null, SharedHelpers.textSecondary(composer), 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.caption, composer, 0, 0, 65530);
             composer.end(true);
             // The value is read here, during composition, so a toggle change recomposes this
             // function.
@@ -365,7 +365,7 @@ public abstract class SessionLog {
             // Minutes and zero-padded seconds are shown. 75 gives "Expires in 1:15", and 9 gives
             // "Expires in 0:09".
             String expires = "Expires in " + (secondsLeft.intValue() / 60) + ":" + String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(secondsLeft.intValue() % 60)}, 1));
-            Texts.text(expires, androidx.compose.foundation.layout.c.b(modifierBase, 1.0f), SharedHelpers.textSecondary(composer), 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, TypeScale.caption, composer, 48, 0, 65016);
+            Text.b(expires, androidx.compose.foundation.layout.c.b(modifierBase, 1.0f), SharedHelpers.textSecondary(composer), 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, TypeScale.caption, composer, 48, 0, 65016);
         } else {
             composer.skipToGroupEnd();
         }
@@ -437,8 +437,8 @@ public abstract class SessionLog {
                 KeyHashes.apply(headerKey, composer, headerKey, setKeyHash);
             }
             Updaters.set(composer, NodeOps.setModifier, headerMaterialized);
-            Texts.text("Device name", null, SharedHelpers.textPrimary(composer), 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.title, composer, 6, 0, 65530);
-            Texts.text("What your other devices see when this phone appears.", null, SharedHelpers.textSecondary(composer), 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.body, composer, 0, 0, 65530);
+            Text.b("Device name", null, SharedHelpers.textPrimary(composer), 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.title, composer, 6, 0, 65530);
+            Text.b("What your other devices see when this phone appears.", null, SharedHelpers.textSecondary(composer), 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.body, composer, 0, 0, 65530);
             composer.end(true);
             String value = (String) nameState.getValue();
             ta1 inputStyle = ta1.copy(TypeScale.label, SharedHelpers.textPrimary(composer), 0L, null, null, 0L, 0L, null, 16777214);
