@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 // Stands in for androidx.compose.runtime.MutableState (mutableStateOf): a changed value recomposes the live compositions.
-public class MutableState implements n51 {
+public class MutableState implements State {
     private volatile Object value;
 
     public MutableState(Object value) {

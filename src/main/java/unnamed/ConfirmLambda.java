@@ -9,10 +9,10 @@ import kotlin.text.StringsKt;
  */
 public final class ConfirmLambda implements pz {
    public final Function1 callback;
-   public final n51 state;
+   public final State state;
    public final int kind;
 
-   public ConfirmLambda(Function1 callback, n51 state, int kind) {
+   public ConfirmLambda(Function1 callback, State state, int kind) {
       this.callback = callback;
       this.state = state;
       this.kind = kind;

@@ -15,8 +15,8 @@ public final class SettingsPage {
       int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(onBack) ? 32 : 16);
       if (composer.L(dirty & 1, (dirty & 0x13) != 18)) {
          DeviceSettings settings = viewModel.trustStore;
-         n51 aliasState = k60.W(settings.aliasFlow, composer);
-         n51 treeState = k60.W(settings.saveTreeFlow, composer);
+         State aliasState = k60.W(settings.aliasFlow, composer);
+         State treeState = k60.W(settings.saveTreeFlow, composer);
          ServerHandle handle = li1.B(composer);
          boolean viewModelChanged = composer.i(viewModel) | composer.i(handle);
          Object rememberedFolder = composer.I();

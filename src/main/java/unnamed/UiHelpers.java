@@ -580,17 +580,17 @@ public abstract class UiHelpers {
       if (composer.L(dirty & 1, (dirty & 0x13) != 18)) {
          DeviceSettings identity = viewModel.trustStore;
          DeviceSettings settings = viewModel.trustStore;
-         n51 deviceNameState = k60.W(identity.aliasFlow, composer);
-         n51 visibleState = k60.W(viewModel.pausedFlow, composer);
-         n51 errorState = k60.W(viewModel.requestFlow, composer);
+         State deviceNameState = k60.W(identity.aliasFlow, composer);
+         State visibleState = k60.W(viewModel.pausedFlow, composer);
+         State errorState = k60.W(viewModel.requestFlow, composer);
          MutableState nearbyState = k60.W(viewModel.peerStates, composer);
-         n51 otherDevicesState = k60.W(viewModel.mergedStates, composer);
-         n51 progressState = k60.W(viewModel.statusFlow, composer);
-         n51 knownDevicesState = k60.W(settings.trustedFlow, composer);
-         n51 pairedDevicesState = k60.W(settings.knownKeysFlow, composer);
-         n51 incomingState = k60.W(viewModel.decisionsFlow, composer);
-         n51 receivedState = k60.W(viewModel.receivedFlow, composer);
-         n51 sentState = k60.W(viewModel.sentFlow, composer);
+         State otherDevicesState = k60.W(viewModel.mergedStates, composer);
+         State progressState = k60.W(viewModel.statusFlow, composer);
+         State knownDevicesState = k60.W(settings.trustedFlow, composer);
+         State pairedDevicesState = k60.W(settings.knownKeysFlow, composer);
+         State incomingState = k60.W(viewModel.decisionsFlow, composer);
+         State receivedState = k60.W(viewModel.receivedFlow, composer);
+         State sentState = k60.W(viewModel.sentFlow, composer);
          MutableState showHelpState = k60.W(settings.showGuideFlow, composer);
          Map pairedDevices = (Map)pairedDevicesState.getValue();
          LinkedHashMap reachable = new LinkedHashMap<>();
@@ -2023,7 +2023,7 @@ public abstract class UiHelpers {
          }
          SnackbarHostState snackbarHost = (SnackbarHostState)rememberedHost;
          ServerHandle scope = li1.B(composer);
-         n51 dialogState = k60.W(viewModel.sessionFlow, composer);
+         State dialogState = k60.W(viewModel.sessionFlow, composer);
          int viewModelDirty = dirty & 0xe;
          boolean effectChanged = (viewModelDirty == 4 || composer.i(viewModel)) | composer.g(scope);
          Object rememberedEffect = composer.I();

@@ -43,8 +43,8 @@ public final class d21 implements m00 {
       ArrayList files = this.files;
       TransferManager viewModel = (TransferManager)activity.viewModel.getValue();
       Palette palette = (Palette)composer.k(ThemeLocals.palette);
-      n51 nearbyState = k60.W(viewModel.peerStates, composer);
-      n51 progressState = k60.W(viewModel.statusFlow, composer);
+      State nearbyState = k60.W(viewModel.peerStates, composer);
+      State progressState = k60.W(viewModel.statusFlow, composer);
       ServerHandle handle = li1.B(composer);
       Object rememberedClose = composer.I();
       if (rememberedClose == zj.a) {

@@ -25,7 +25,7 @@ public final class l20 implements a00 {
       switch (kind) {
          case 0: {
             TransferManager viewModel = (TransferManager)first;
-            List nearby = (List)((n51)second).getValue();
+            List nearby = (List)((State)second).getValue();
             List files = viewModel.buildFiles(null, (List)value);
             if (files.isEmpty()) {
                return de1.a;

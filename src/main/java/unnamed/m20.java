@@ -39,7 +39,7 @@ public final class m20 implements m00, Function3<Object, Object, Object, Object>
    public final Object invoke(Object rowScope, Object composerObject, Object changedFlags) {
       Composer composer = (Composer)composerObject;
       TransferManager viewModel = (TransferManager)first;
-      boolean showing = (Boolean)((n51)third).getValue();
+      boolean showing = (Boolean)((State)third).getValue();
       boolean helpChanged = composer.i(viewModel) | composer.h(showing);
       Object rememberedHelp = composer.I();
       if (helpChanged || rememberedHelp == zj.a) {

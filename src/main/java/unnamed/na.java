@@ -11,7 +11,7 @@ public final class na {
       composer.U(-1496633437);
       if (composer.L(changed & 1, true)) {
          Palette palette = (Palette)composer.k(ThemeLocals.palette);
-         n51 nearbyState = k60.W(viewModel.peerStates, composer);
+         State nearbyState = k60.W(viewModel.peerStates, composer);
          hg0 dialogModifier = androidx.compose.foundation.a.a(kc.j(androidx.compose.foundation.layout.c.b(ModifierCompanion.a, 1.0F), CornerShapes.card), palette.surface, nh.i);
          Widgets.column(composer, 10.0F, androidx.compose.foundation.layout.b.b(dialogModifier, 20.0F));
          Widgets.text(composer, "Send to which device?", palette.ink, TypeScale.title);

@@ -1,6 +1,6 @@
 package unnamed;
 
 // Stands in for androidx.compose.runtime.State.
-public interface n51 {
+public interface State {
     Object getValue();
 }
