@@ -4,11 +4,11 @@ package unnamed;
 public final class k40 implements pz {
     public final tf0 layout;
     public final pz onDismissRequest;
-    public final dg0 properties;
+    public final PopupProperties properties;
     public final x90 layoutDirection;
     public final int kind;
 
-    public k40(tf0 layout, pz onDismissRequest, dg0 properties, x90 layoutDirection, int kind) {
+    public k40(tf0 layout, pz onDismissRequest, PopupProperties properties, x90 layoutDirection, int kind) {
         this.layout = layout;
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;

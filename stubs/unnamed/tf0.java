@@ -10,17 +10,17 @@ import kotlinx.coroutines.CoroutineScope;
 // dismiss drops its composition.
 public final class tf0 {
     public pz onDismissRequest;
-    public dg0 properties;
+    public PopupProperties properties;
     public x90 layoutDirection;
     public final View composeView;
     public final yp density;
     public final UUID popupId;
-    public final h8 positionProvider;
+    public final PopupPositionProvider positionProvider;
     public final CoroutineScope scope;
     public final boolean isDark;
     public final qf0 j;
 
-    public tf0(pz onDismissRequest, dg0 properties, View composeView, x90 layoutDirection, yp density, UUID popupId, h8 positionProvider, CoroutineScope scope, boolean isDark) {
+    public tf0(pz onDismissRequest, PopupProperties properties, View composeView, x90 layoutDirection, yp density, UUID popupId, PopupPositionProvider positionProvider, CoroutineScope scope, boolean isDark) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         this.composeView = composeView;
@@ -33,7 +33,7 @@ public final class tf0 {
         this.j = new qf0(composeView.getContext());
     }
 
-    public void k(pz onDismissRequest, dg0 properties, x90 layoutDirection) {
+    public void k(pz onDismissRequest, PopupProperties properties, x90 layoutDirection) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         this.layoutDirection = layoutDirection;

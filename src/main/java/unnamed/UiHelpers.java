@@ -2106,7 +2106,7 @@ public abstract class UiHelpers {
       }
    }
 
-   public static final void Popup(pz onDismissRequest, dg0 properties, h8 positionProvider, ComposableLambdaImpl content, Composer composer, int changed) {
+   public static final void Popup(pz onDismissRequest, PopupProperties properties, PopupPositionProvider positionProvider, ComposableLambdaImpl content, Composer composer, int changed) {
       composer.U(1254951810);
       int dirty;
       if ((changed & 6) == 0) {

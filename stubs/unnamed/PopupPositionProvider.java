@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stands in for androidx.compose.ui.window.PopupPositionProvider (nothing is placed here).
-public interface h8 {
+public interface PopupPositionProvider {
 }

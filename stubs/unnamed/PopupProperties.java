@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stands in for androidx.compose.ui.window.PopupProperties (defaults only; kept as data).
-public final class dg0 {
+public final class PopupProperties {
 }
