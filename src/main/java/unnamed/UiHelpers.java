@@ -126,12 +126,12 @@ public abstract class UiHelpers {
       return null;
    }
 
-   public static final void drawItems(ah0 multiParagraph, nf canvas, k60 brush, float alpha, w11 shadow, k81 decoration, no drawStyle) {
+   public static final void drawItems(MultiParagraph multiParagraph, Canvas canvas, k60 brush, float alpha, Shadow shadow, TextDecoration decoration, no drawStyle) {
       ArrayList paragraphs = multiParagraph.h;
       int count = paragraphs.size();
 
       for (int index = 0; index < count; ++index) {
-         pn0 info = (pn0)paragraphs.get(index);
+         ParagraphInfo info = (ParagraphInfo)paragraphs.get(index);
          info.a.g(canvas, brush, alpha, shadow, decoration, drawStyle);
          canvas.f(0.0F, info.a.b());
       }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stands in for androidx.compose.ui.graphics.Canvas: f translates the origin (nothing is drawn).
-public final class nf {
+public final class Canvas {
     public float x;
     public float y;
 

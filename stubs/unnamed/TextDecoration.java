@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stands in for androidx.compose.ui.text.style.TextDecoration (as a type only).
-public final class k81 {
+public final class TextDecoration {
 }

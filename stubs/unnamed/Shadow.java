@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stands in for androidx.compose.ui.graphics.Shadow (as a type only).
-public final class w11 {
+public final class Shadow {
 }
