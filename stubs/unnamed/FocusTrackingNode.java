@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-public class FocusTrackingNode extends gg0 implements gk0 {
+public class FocusTrackingNode extends gg0 implements ObserverModifierNode {
     public UnaryFunction onFocusChanged;
     public LayoutCoordinator layoutCoordinates;
     public InteractionSink interactionSource;

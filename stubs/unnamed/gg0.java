@@ -9,7 +9,7 @@ public class gg0 extends ModifierNode implements op {
     public int g;
     public gg0 h;
     public gg0 i;
-    public hk0 j;
+    public ObserverNodeOwnerScope j;
     public boolean q;
     public ma0 layoutNode;
 }

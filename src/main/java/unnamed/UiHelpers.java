@@ -163,10 +163,10 @@ public abstract class UiHelpers {
    }
 
    public static final void observeSnapshots(gg0 node, pz block) {
-      hk0 observer = node.j;
+      ObserverNodeOwnerScope observer = node.j;
       // The observer is created once per node and kept in node.j, so repeated calls reuse it.
       if (observer == null) {
-         observer = new hk0((gk0)node);
+         observer = new ObserverNodeOwnerScope((ObserverModifierNode)node);
          node.j = observer;
       }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stands in for androidx.compose.ui.node.ObserverModifierNode.
-public interface gk0 {
+public interface ObserverModifierNode {
 }

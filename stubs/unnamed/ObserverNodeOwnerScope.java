@@ -1,10 +1,10 @@
 package unnamed;
 
 // Stands in for androidx.compose.ui.node.ObserverNodeOwnerScope: the observer node it calls back.
-public final class hk0 {
-    public final gk0 observerNode;
+public final class ObserverNodeOwnerScope {
+    public final ObserverModifierNode observerNode;
 
-    public hk0(gk0 observerNode) {
+    public ObserverNodeOwnerScope(ObserverModifierNode observerNode) {
         this.observerNode = observerNode;
     }
 }
