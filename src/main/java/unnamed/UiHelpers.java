@@ -2237,7 +2237,7 @@ public abstract class UiHelpers {
     * it the coordinates and bounds. An unattached node, or a search that finds none, returns
     * de1.a.
     */
-   public static final Object bringIntoView(op node, pz boundsProvider, nm continuation) {
+   public static final Object bringIntoView(DelegatableNode node, pz boundsProvider, nm continuation) {
       if (((gg0)node).d.q) {
          gg0 modifierNode = (gg0)node;
          if (!modifierNode.d.q) {
@@ -2380,7 +2380,7 @@ public abstract class UiHelpers {
       return cached;
    }
 
-   public static final void invalidateNode(ea0 node) {
+   public static final void invalidateNode(LayoutModifierNode node) {
       kc.P(node).y();
    }
 

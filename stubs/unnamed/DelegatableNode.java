@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stands in for androidx.compose.ui.node.DelegatableNode.
-public interface op {
+public interface DelegatableNode {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stands in for androidx.compose.ui.node.LayoutModifierNode.
-public interface ea0 {
+public interface LayoutModifierNode {
 }
