@@ -18,7 +18,7 @@ public final class tf0 {
     public final PopupPositionProvider positionProvider;
     public final CoroutineScope scope;
     public final boolean isDark;
-    public final qf0 j;
+    public final AbstractComposeView j;
 
     public tf0(pz onDismissRequest, PopupProperties properties, View composeView, x90 layoutDirection, yp density, UUID popupId, PopupPositionProvider positionProvider, CoroutineScope scope, boolean isDark) {
         this.onDismissRequest = onDismissRequest;
@@ -30,7 +30,7 @@ public final class tf0 {
         this.positionProvider = positionProvider;
         this.scope = scope;
         this.isDark = isDark;
-        this.j = new qf0(composeView.getContext());
+        this.j = new AbstractComposeView(composeView.getContext());
     }
 
     public void k(pz onDismissRequest, PopupProperties properties, x90 layoutDirection) {

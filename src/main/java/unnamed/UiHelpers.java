@@ -2157,7 +2157,7 @@ public abstract class UiHelpers {
             rememberedLayout = layout;
             m contentWrapper = new m(12, currentContent);
             ComposableLambdaImpl wrappedContent = new ComposableLambdaImpl(-1560960657, contentWrapper, true);
-            qf0 composeView = layout.j;
+            AbstractComposeView composeView = layout.j;
             composeView.setParentCompositionContext(parentComposition);
             composeView.p.setValue(wrappedContent);
             composeView.r = true;

@@ -7,13 +7,13 @@ import java.util.HashMap;
 
 // Stands in for androidx.compose.ui.platform.AbstractComposeView (a popup's content view): g the parent composition,
 // p the content, r whether to compose once attached; c composes the content.
-public final class qf0 extends View {
+public final class AbstractComposeView extends View {
     public fk g;
     public final MutableState p = new MutableState(null);
     public boolean r;
     public CompositionImpl composition;
 
-    public qf0(Context context) {
+    public AbstractComposeView(Context context) {
         super(context);
     }
 
