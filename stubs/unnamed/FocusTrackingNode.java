@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
 
-public class FocusTrackingNode extends gg0 implements gk0 {
+public class FocusTrackingNode extends gg0 implements ObserverModifierNode {
     public Function1<Object, Object> onFocusChanged;
     public LayoutCoordinator layoutCoordinates;
     public InteractionSink interactionSource;

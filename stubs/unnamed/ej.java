@@ -16,7 +16,7 @@ public class ej extends Activity {
     public static final AtomicInteger k = new AtomicInteger();
     public final ActivityResultRegistry l = new ActivityResultRegistry(this);
     public final LifecycleRegistry d = new LifecycleRegistry();
-    public qk composition;
+    public CompositionImpl composition;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

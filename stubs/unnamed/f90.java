@@ -12,7 +12,7 @@ public final class f90 {
     public static n30 q;
 
     // BackHandler: while enabled, the activity's back press runs onBack.
-    public static void C(boolean enabled, pz onBack, hk composer, int changed) {
+    public static void C(boolean enabled, pz onBack, Composer composer, int changed) {
         if (enabled) {
             composer.composition.back = onBack;
         }
@@ -29,12 +29,12 @@ public final class f90 {
     }
 
     // Composer.materializeModifier: composed factories run, each in its own group.
-    public static hg0 g0(hk composer, hg0 modifier) {
-        hg0 result = eg0.a;
+    public static hg0 g0(Composer composer, hg0 modifier) {
+        hg0 result = ModifierCompanion.a;
         for (hg0 element : modifier.elements()) {
             if (element instanceof hg0.Composed) {
                 composer.T(1219399079);
-                hg0 made = (hg0) ((hg0.Composed) element).factory.c(eg0.a, composer, 0);
+                hg0 made = (hg0) ((hg0.Composed) element).factory.c(ModifierCompanion.a, composer, 0);
                 result = result.c(g0(composer, made));
                 composer.q(false);
             } else {

@@ -26,12 +26,12 @@ public final class hr0 {
      * The dialog of a transfer coming in (`hr0.b`): from whom, the file on the way and how far it
      * is; Hide closes the dialog, Stop ends the transfer.
      */
-    public static final void b(TransferProgress progress, a00 onDismiss, pz onStop, hk composer, int changed) {
+    public static final void b(TransferProgress progress, a00 onDismiss, pz onStop, Composer composer, int changed) {
         composer.U(1613410349);
         if (composer.L(changed & 1, true)) {
             Palette palette = (Palette) composer.k(ThemeLocals.palette);
             long percent = progress.totalBytes > 0L ? progress.bytesDone * 100L / progress.totalBytes : 0L;
-            hg0 dialogModifier = androidx.compose.foundation.a.a(kc.j(androidx.compose.foundation.layout.c.b(eg0.a, 1.0F), CornerShapes.card), palette.surface, nh.i);
+            hg0 dialogModifier = androidx.compose.foundation.a.a(kc.j(androidx.compose.foundation.layout.c.b(ModifierCompanion.a, 1.0F), CornerShapes.card), palette.surface, nh.i);
             Widgets.column(composer, 10.0F, androidx.compose.foundation.layout.b.b(dialogModifier, 20.0F));
             Widgets.text(composer, "Receiving from " + progress.peer, palette.ink, TypeScale.title);
             String detail = progress.files + " file" + (progress.files == 1 ? "" : "s") + " \u00b7 " + FormatUtils.formatBytes(progress.bytesDone) + " of "
@@ -44,7 +44,7 @@ public final class hr0 {
                 composer.T(1613420367);
             }
             composer.q(false);
-            Widgets.row(composer, 10.0F, androidx.compose.foundation.layout.c.b(eg0.a, 1.0F));
+            Widgets.row(composer, 10.0F, androidx.compose.foundation.layout.c.b(ModifierCompanion.a, 1.0F));
             boolean hideChanged = composer.i(onDismiss);
             Object rememberedHide = composer.I();
             if (hideChanged || rememberedHide == zj.a) {
@@ -58,10 +58,10 @@ public final class hr0 {
         } else {
             composer.O();
         }
-        nt0 restartScope = composer.s();
+        RecomposeScopeImpl restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
-                b(progress, onDismiss, onStop, (hk) c, changed | 1);
+                b(progress, onDismiss, onStop, (Composer) c, changed | 1);
                 return Unit.INSTANCE;
             };
         }

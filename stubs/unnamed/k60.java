@@ -29,12 +29,12 @@ public final class k60 {
     }
 
     // rememberCompositionContext.
-    public static fk q0(hk composer) {
+    public static fk q0(Composer composer) {
         return new fk(composer.composition);
     }
 
     // rememberCoroutineScope's scope: a child of the composition's scope.
-    public static kotlinx.coroutines.CoroutineScope a0(hk composer) {
+    public static kotlinx.coroutines.CoroutineScope a0(Composer composer) {
         kotlin.coroutines.CoroutineContext context = composer.composition.scope.getCoroutineContext();
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context.plus(kotlinx.coroutines.JobKt.Job(kotlinx.coroutines.JobKt.getJob(context))));
     }
@@ -45,13 +45,13 @@ public final class k60 {
     public static n30 j;
 
     // StateFlow.collectAsState: the state follows the flow, collected in the composition's scope.
-    public static yh0 W(kotlinx.coroutines.flow.StateFlow flow, hk composer) {
+    public static MutableState W(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
         Object remembered = composer.I();
         if (remembered == zj.a) {
-            remembered = new yh0(flow.getValue());
+            remembered = new MutableState(flow.getValue());
             composer.c0(remembered);
         }
-        yh0 state = (yh0) remembered;
+        MutableState state = (MutableState) remembered;
         boolean changed = composer.i(flow);
         Object collector = composer.I();
         if (changed || collector == zj.a) {
@@ -64,7 +64,7 @@ public final class k60 {
     }
 
     // LaunchedEffect(key, block).
-    public static void K(hk composer, e00 block, Object key) {
+    public static void K(Composer composer, e00 block, Object key) {
         boolean changed = composer.g(key);
         Object remembered = composer.I();
         if (changed || remembered == zj.a) {
@@ -73,7 +73,7 @@ public final class k60 {
     }
 
     // DisposableEffect(key, effect): effect gets null and may return a pz to run on dispose.
-    public static void G(Object key, a00 effect, hk composer) {
+    public static void G(Object key, a00 effect, Composer composer) {
         boolean changed = composer.g(key);
         Object remembered = composer.I();
         if (changed || remembered == zj.a) {
@@ -82,7 +82,7 @@ public final class k60 {
     }
 
     // SideEffect: runs after the pass.
-    public static void Q(pz effect, hk composer) {
+    public static void Q(pz effect, Composer composer) {
         composer.composition.remembered.add(new RememberObserver() {
             @Override
             public void onRemembered() {
@@ -100,11 +100,11 @@ public final class k60 {
      * happening with it; a tap picks files for it, and a send on the way has Cancel. Bits 16 and
      * 32 of defaults drop modifier and hint.
      */
-    public static final void F(java.util.List devices, java.util.Map progress, java.util.Set reachableIds, a00 onPick, hg0 modifier, String hint, a00 onCancel, hk composer, int changed, int defaults) {
+    public static final void F(java.util.List devices, java.util.Map progress, java.util.Set reachableIds, a00 onPick, hg0 modifier, String hint, a00 onCancel, Composer composer, int changed, int defaults) {
         composer.U(-1787266418);
         int dirty = changed | (composer.i(devices) ? 4 : 2) | (composer.i(progress) ? 32 : 16) | (composer.i(reachableIds) ? 256 : 128);
         if (composer.L(dirty & 1, (dirty & 0x93) != 146)) {
-            eg0 companion = eg0.a;
+            ModifierCompanion companion = ModifierCompanion.a;
             if ((defaults & 16) != 0) {
                 modifier = companion;
             }
@@ -146,7 +146,7 @@ public final class k60 {
                 Widgets.row(composer, 12.0F, androidx.compose.foundation.layout.b.b(rowModifier, 14.0F));
                 Widgets.iconBadge(UiUtils.deviceIcon(device.type), r0(device.type, composer), null, 40.0F, null, 0L, composer, 3072, 52);
                 Widgets.column(composer, 2.0F, sw0.a());
-                da1.b(device.alias, null, palette.ink, 0L, 0L, null, 0L, 2, false, 1, 0, TypeScale.label, composer, 0, 3120, 55290);
+                Text.b(device.alias, null, palette.ink, 0L, 0L, null, 0L, 2, false, 1, 0, TypeScale.label, composer, 0, 3120, 55290);
                 Widgets.text(composer, subtitle, subtitleColor, TypeScale.caption);
                 composer.q(true);
                 if (sending) {
@@ -169,23 +169,23 @@ public final class k60 {
         } else {
             composer.O();
         }
-        nt0 restartScope = composer.s();
+        RecomposeScopeImpl restartScope = composer.s();
         if (restartScope != null) {
             hg0 appliedModifier = modifier;
             String appliedHint = hint;
             restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
-                F(devices, progress, reachableIds, onPick, appliedModifier, appliedHint, onCancel, (hk) c, changed | 1, defaults);
+                F(devices, progress, reachableIds, onPick, appliedModifier, appliedHint, onCancel, (Composer) c, changed | 1, defaults);
                 return Unit.INSTANCE;
             };
         }
     }
 
     /** Nearby while no device is known yet (`k60.M`); bit 1 of changed's defaults drops modifier. */
-    public static final void M(hg0 modifier, hk composer, int changed) {
+    public static final void M(hg0 modifier, Composer composer, int changed) {
         composer.U(-1129432071);
         if (composer.L(changed & 1, true)) {
             Palette palette = (Palette) composer.k(ThemeLocals.palette);
-            hg0 cardModifier = androidx.compose.foundation.a.a(kc.j(androidx.compose.foundation.layout.c.b(modifier == null ? eg0.a : modifier, 1.0F), CornerShapes.card), palette.card, nh.i);
+            hg0 cardModifier = androidx.compose.foundation.a.a(kc.j(androidx.compose.foundation.layout.c.b(modifier == null ? ModifierCompanion.a : modifier, 1.0F), CornerShapes.card), palette.card, nh.i);
             Widgets.column(composer, 4.0F, androidx.compose.foundation.layout.b.b(cardModifier, 16.0F));
             Widgets.text(composer, "No devices yet", palette.ink, TypeScale.label);
             Widgets.text(composer, "Open RiekDrop on another phone or computer on this Wi-Fi and it shows up here.", palette.inkMuted, TypeScale.caption);
@@ -193,21 +193,21 @@ public final class k60 {
         } else {
             composer.O();
         }
-        nt0 restartScope = composer.s();
+        RecomposeScopeImpl restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
-                M(modifier, (hk) c, changed | 1);
+                M(modifier, (Composer) c, changed | 1);
                 return Unit.INSTANCE;
             };
         }
     }
 
     /** The other devices (`k60.R`): seen on the network but on another protocol version, one caption line each. */
-    public static final void R(java.util.List others, hg0 modifier, hk composer, int changed) {
+    public static final void R(java.util.List others, hg0 modifier, Composer composer, int changed) {
         composer.U(-1129430129);
         if (composer.L(changed & 1, true)) {
             Palette palette = (Palette) composer.k(ThemeLocals.palette);
-            Widgets.column(composer, 4.0F, modifier == null ? eg0.a : modifier);
+            Widgets.column(composer, 4.0F, modifier == null ? ModifierCompanion.a : modifier);
             composer.T(-1129428552);
             for (Object other : others) {
                 String name = other instanceof PeerTarget ? ((PeerTarget) other).device.alias : other instanceof com.midarel.riekdrop.core.DeviceInfo ? ((com.midarel.riekdrop.core.DeviceInfo) other).alias : String.valueOf(other);
@@ -218,17 +218,17 @@ public final class k60 {
         } else {
             composer.O();
         }
-        nt0 restartScope = composer.s();
+        RecomposeScopeImpl restartScope = composer.s();
         if (restartScope != null) {
             restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
-                R(others, modifier, (hk) c, changed | 1);
+                R(others, modifier, (Composer) c, changed | 1);
                 return Unit.INSTANCE;
             };
         }
     }
 
     /** A device type's accent colour (`k60.r0`): phones green or blue, Windows yellow, others the accent. */
-    public static final long r0(String type, hk composer) {
+    public static final long r0(String type, Composer composer) {
         Palette palette = (Palette) composer.k(ThemeLocals.palette);
         switch (type == null ? "" : type) {
             case "android":

@@ -24,15 +24,15 @@ public final class AppTheme {
    }
 
    /** Runs content under the palette that fits the configuration's night mode. */
-   public static final void Content(hk composer, ij content) {
+   public static final void Content(Composer composer, ComposableLambdaImpl content) {
       composer.U(-1201287384);
       Configuration configuration = (Configuration)composer.k(AndroidCompositionLocals_androidKt.a);
       boolean night = configuration != null && (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
       SharedUtils.provideValue(ThemeLocals.palette.provides(night ? dark : light), content, composer, 0);
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
-            Content((hk)c, content);
+            Content((Composer)c, content);
             return Unit.INSTANCE;
          };
       }

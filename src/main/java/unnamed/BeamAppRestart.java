@@ -17,7 +17,7 @@ public final class BeamAppRestart implements Function2<Object, Object, Object> {
 
    @Override
    public final Object invoke(Object composer, Object ignored) {
-      UiHelpers.BeamApp(viewModel, (hk)composer, changed | 1);
+      UiHelpers.BeamApp(viewModel, (Composer)composer, changed | 1);
       return Unit.INSTANCE;
    }
 }

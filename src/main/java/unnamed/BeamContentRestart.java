@@ -19,7 +19,7 @@ public final class BeamContentRestart implements Function2<Object, Object, Objec
 
    @Override
    public final Object invoke(Object composer, Object ignored) {
-      UiHelpers.BeamContent(viewModel, onHeaderAction, (hk)composer, changed | 1);
+      UiHelpers.BeamContent(viewModel, onHeaderAction, (Composer)composer, changed | 1);
       return Unit.INSTANCE;
    }
 }

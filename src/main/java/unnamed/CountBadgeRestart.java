@@ -21,7 +21,7 @@ public final class CountBadgeRestart implements Function2<Object, Object, Object
 
    @Override
    public final Object invoke(Object composer, Object ignored) {
-      UiHelpers.CountBadge(number, color, title, subtitle, (hk)composer, changed | 1);
+      UiHelpers.CountBadge(number, color, title, subtitle, (Composer)composer, changed | 1);
       return Unit.INSTANCE;
    }
 }

@@ -21,7 +21,7 @@ public final class DeviceNameEditorRestart implements Function2<Object, Object, 
 
    @Override
    public final Object invoke(Object composer, Object ignored) {
-      SessionLog.DeviceNameEditor(scope, name, onRename, (hk)composer, changed | 1);
+      SessionLog.DeviceNameEditor(scope, name, onRename, (Composer)composer, changed | 1);
       return Unit.INSTANCE;
    }
 }

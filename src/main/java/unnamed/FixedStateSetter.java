@@ -7,10 +7,10 @@ import kotlin.Unit;
  * the files waiting for a device.
  */
 public final class FixedStateSetter implements pz {
-   public final yh0 state;
+   public final MutableState state;
    public final int kind;
 
-   public FixedStateSetter(yh0 state, int kind) {
+   public FixedStateSetter(MutableState state, int kind) {
       this.state = state;
       this.kind = kind;
    }

@@ -15,7 +15,7 @@ public final class HeaderActionsAndCardRestart implements Function2<Object, Obje
    public final int changed;
    public final int kind;
 
-   public HeaderActionsAndCardRestart(TransferManager viewModel, pz onHeaderAction, yh0 showHelp) {
+   public HeaderActionsAndCardRestart(TransferManager viewModel, pz onHeaderAction, MutableState showHelp) {
       this.first = viewModel;
       this.second = onHeaderAction;
       this.third = showHelp;
@@ -33,15 +33,15 @@ public final class HeaderActionsAndCardRestart implements Function2<Object, Obje
 
    @Override
    public final Object invoke(Object composer, Object ignored) {
-      UiHelpers.RecentItemCard((SharedContent)first, (hg0)second, (pz)third, (hk)composer, changed | 1);
+      UiHelpers.RecentItemCard((SharedContent)first, (hg0)second, (pz)third, (Composer)composer, changed | 1);
       return Unit.INSTANCE;
    }
 
    @Override
    public final Object invoke(Object rowScope, Object composerObject, Object changedFlags) {
-      hk composer = (hk)composerObject;
+      Composer composer = (Composer)composerObject;
       TransferManager viewModel = (TransferManager)first;
-      boolean showing = (Boolean)((n51)third).getValue();
+      boolean showing = (Boolean)((State)third).getValue();
       boolean helpChanged = composer.i(viewModel) | composer.h(showing);
       Object rememberedHelp = composer.I();
       if (helpChanged || rememberedHelp == zj.a) {

@@ -21,7 +21,7 @@ public final class IncomingCardContent implements Function3<Object, Object, Obje
 
    @Override
    public final Object invoke(Object columnScope, Object composerObject, Object changedFlags) {
-      hk composer = (hk)composerObject;
+      Composer composer = (Composer)composerObject;
       Function2<Object, Object, Object> onDecision = this.onDecision;
       Palette palette = (Palette)composer.k(ThemeLocals.palette);
       Palette accented = new Palette(palette.canvas, palette.surface, palette.card, palette.ink, palette.onInk, palette.inkMuted, palette.hairline,
@@ -39,9 +39,9 @@ public final class IncomingCardContent implements Function3<Object, Object, Obje
       }
       a00 onResult = (a00)rememberedAccept;
       pz onDecline = (pz)rememberedDecline;
-      SharedUtils.provideValue(ThemeLocals.palette.provides(accented), new ij(-1914374620,
+      SharedUtils.provideValue(ThemeLocals.palette.provides(accented), new ComposableLambdaImpl(-1914374620,
             (Function2<Object, Object, Object>) (c, ignored) -> {
-               SessionLog.IncomingRequestContent(columnScope, incoming, onResult, onDecline, (hk)c, 0);
+               SessionLog.IncomingRequestContent(columnScope, incoming, onResult, onDecline, (Composer)c, 0);
                return Unit.INSTANCE;
             }, true), composer, 0);
       return Unit.INSTANCE;

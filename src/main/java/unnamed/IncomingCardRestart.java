@@ -19,7 +19,7 @@ public final class IncomingCardRestart implements Function2<Object, Object, Obje
 
    @Override
    public final Object invoke(Object composer, Object ignored) {
-      UiHelpers.IncomingCard(incoming, onDecision, (hk)composer, changed | 1);
+      UiHelpers.IncomingCard(incoming, onDecision, (Composer)composer, changed | 1);
       return Unit.INSTANCE;
    }
 }

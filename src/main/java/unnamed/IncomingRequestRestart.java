@@ -21,7 +21,7 @@ public final class IncomingRequestRestart implements Function2<Object, Object, O
 
    @Override
    public final Object invoke(Object composer, Object ignored) {
-      SessionLog.IncomingRequestContent(scope, request, onResult, onDecline, (hk)composer, changed | 1);
+      SessionLog.IncomingRequestContent(scope, request, onResult, onDecline, (Composer)composer, changed | 1);
       return Unit.INSTANCE;
    }
 }

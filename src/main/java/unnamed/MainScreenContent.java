@@ -16,14 +16,14 @@ public final class MainScreenContent implements Function2<Object, Object, Object
 
    @Override
    public final Object invoke(Object composerObject, Object changed) {
-      hk composer = (hk)composerObject;
+      Composer composer = (Composer)composerObject;
       if ((((Integer)changed) & 3) == 2 && composer.y()) {
          composer.O();
          return Unit.INSTANCE;
       }
       TransferManager viewModel = (TransferManager)activity.viewModel.getValue();
-      AppTheme.Content(composer, new ij(-1745233081, (Function2<Object, Object, Object>) (c, ignored) -> {
-         UiHelpers.BeamApp(viewModel, (hk)c, 0);
+      AppTheme.Content(composer, new ComposableLambdaImpl(-1745233081, (Function2<Object, Object, Object>) (c, ignored) -> {
+         UiHelpers.BeamApp(viewModel, (Composer)c, 0);
          return Unit.INSTANCE;
       }, true));
       return Unit.INSTANCE;

@@ -9,16 +9,16 @@ import kotlin.Unit;
  */
 public final class MainScreenPages implements Function4<Object, Object, Object, Object, Object> {
    public final TransferManager viewModel;
-   public final yh0 showing;
+   public final MutableState showing;
 
-   public MainScreenPages(TransferManager viewModel, yh0 showing) {
+   public MainScreenPages(TransferManager viewModel, MutableState showing) {
       this.viewModel = viewModel;
       this.showing = showing;
    }
 
    @Override
    public final Object invoke(Object animatedScope, Object target, Object composerObject, Object changedFlags) {
-      hk composer = (hk)composerObject;
+      Composer composer = (Composer)composerObject;
       if ((Boolean)target) {
          composer.T(-1360270563);
          Object rememberedBack = composer.I();

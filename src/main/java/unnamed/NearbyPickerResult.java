@@ -8,10 +8,10 @@ import kotlin.Unit;
  * was tapped, which is then forgotten.
  */
 public final class NearbyPickerResult implements a00 {
-   public final yh0 picked;
+   public final MutableState picked;
    public final TransferManager viewModel;
 
-   public NearbyPickerResult(yh0 picked, TransferManager viewModel) {
+   public NearbyPickerResult(MutableState picked, TransferManager viewModel) {
       this.picked = picked;
       this.viewModel = viewModel;
    }

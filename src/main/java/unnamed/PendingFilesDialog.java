@@ -9,12 +9,12 @@ import kotlin.Unit;
  * sends them there and closes the dialog, Cancel drops them.
  */
 public final class PendingFilesDialog {
-   public static final void c(TransferManager viewModel, List pending, pz onDismiss, hk composer, int changed) {
+   public static final void c(TransferManager viewModel, List pending, pz onDismiss, Composer composer, int changed) {
       composer.U(-1496633437);
       if (composer.L(changed & 1, true)) {
          Palette palette = (Palette)composer.k(ThemeLocals.palette);
-         n51 nearbyState = k60.W(viewModel.peerStates, composer);
-         hg0 dialogModifier = androidx.compose.foundation.a.a(kc.j(androidx.compose.foundation.layout.c.b(eg0.a, 1.0F), CornerShapes.card), palette.surface, nh.i);
+         State nearbyState = k60.W(viewModel.peerStates, composer);
+         hg0 dialogModifier = androidx.compose.foundation.a.a(kc.j(androidx.compose.foundation.layout.c.b(ModifierCompanion.a, 1.0F), CornerShapes.card), palette.surface, nh.i);
          Widgets.column(composer, 10.0F, androidx.compose.foundation.layout.b.b(dialogModifier, 20.0F));
          Widgets.text(composer, "Send to which device?", palette.ink, TypeScale.title);
          int count = pending.size();
@@ -31,18 +31,18 @@ public final class PendingFilesDialog {
                };
                composer.c0(rememberedChoose);
             }
-            Widgets.primaryButton(peer.device.alias, (pz)rememberedChoose, androidx.compose.foundation.layout.c.b(eg0.a, 1.0F), true, false, 0L, 0L, composer, 0, 240);
+            Widgets.primaryButton(peer.device.alias, (pz)rememberedChoose, androidx.compose.foundation.layout.c.b(ModifierCompanion.a, 1.0F), true, false, 0L, 0L, composer, 0, 240);
          }
          composer.q(false);
-         Widgets.secondaryButton("Cancel", onDismiss, androidx.compose.foundation.layout.c.b(eg0.a, 1.0F), true, composer, 6, 8);
+         Widgets.secondaryButton("Cancel", onDismiss, androidx.compose.foundation.layout.c.b(ModifierCompanion.a, 1.0F), true, composer, 6, 8);
          composer.q(true);
       } else {
          composer.O();
       }
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
-            PendingFilesDialog.c(viewModel, pending, onDismiss, (hk)c, changed | 1);
+            PendingFilesDialog.c(viewModel, pending, onDismiss, (Composer)c, changed | 1);
             return Unit.INSTANCE;
          };
       }

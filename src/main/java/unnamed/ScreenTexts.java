@@ -17,11 +17,11 @@ public final class ScreenTexts implements Function3<Object, Object, Object, Obje
 
    @Override
    public final Object invoke(Object scopeOrData, Object composerObject, Object changedFlags) {
-      hk composer = (hk)composerObject;
+      Composer composer = (Composer)composerObject;
       Palette palette = (Palette)composer.k(ThemeLocals.palette);
       switch (kind) {
          case 0: {
-            hg0 pill = androidx.compose.foundation.a.a(kc.j(eg0.a, CornerShapes.rounded), palette.ink, nh.i);
+            hg0 pill = androidx.compose.foundation.a.a(kc.j(ModifierCompanion.a, CornerShapes.rounded), palette.ink, nh.i);
             Widgets.row(composer, 8.0F, androidx.compose.foundation.layout.b.c(pill, 16.0F, 12.0F));
             Widgets.text(composer, (String)scopeOrData, palette.onInk, TypeScale.body);
             composer.q(true);

@@ -11,10 +11,10 @@ import kotlin.Unit;
 public final class SendFileActions implements a00 {
    public final Object first;
    public final Object second;
-   public final yh0 state;
+   public final MutableState state;
    public final int kind;
 
-   public SendFileActions(Object first, Object second, yh0 state, int kind) {
+   public SendFileActions(Object first, Object second, MutableState state, int kind) {
       this.first = first;
       this.second = second;
       this.state = state;
@@ -26,7 +26,7 @@ public final class SendFileActions implements a00 {
       switch (kind) {
          case 0: {
             TransferManager viewModel = (TransferManager)first;
-            List nearby = (List)((n51)second).getValue();
+            List nearby = (List)((State)second).getValue();
             List files = viewModel.buildFiles(null, (List)value);
             if (files.isEmpty()) {
                return Unit.INSTANCE;

@@ -33,7 +33,7 @@ import kotlin.text.StringsKt;
  * start-up. Every member is static.
  */
 public abstract class SessionLog {
-    public static final void IncomingRequestContent(Object scope, IncomingRequest request, a00 onResult, pz onDecline, hk composer, int changed) {
+    public static final void IncomingRequestContent(Object scope, IncomingRequest request, a00 onResult, pz onDecline, Composer composer, int changed) {
         cj0 rectangle = nh.i;
         Map progress = request.progress;
         List<FileMeta> files = request.files;
@@ -75,7 +75,7 @@ public abstract class SessionLog {
                 remembered = createStateHolder(Boolean.valueOf(!identityChanged));
                 composer.updateRememberedValue(remembered);
             }
-            yh0 alwaysAccept = (yh0) remembered;
+            MutableState alwaysAccept = (MutableState) remembered;
             Object rememberedCountdown = composer.rememberedValue();
             if (rememberedCountdown == empty) {
                 // The countdown starts at 60 seconds. It is created once and kept across
@@ -147,7 +147,7 @@ public abstract class SessionLog {
                 sb.append(" · resuming " + FormatUtils.formatBytes(alreadyHere) + " already here");
             }
             String string = sb.toString();
-            eg0 modifierBase = eg0.a;
+            ModifierCompanion modifierBase = ModifierCompanion.a;
             hg0 headerModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.b(modifierBase, 1.0f), 0.0f, 6.0f, 0.0f, 0.0f, 13);
             pc alignCenter = UiDefaults.alignCenter;
             ei headerPolicy = ColumnPolicies.columnPolicy(new SpacedBy(10.0f), alignCenter, composer, 54);
@@ -181,8 +181,8 @@ public abstract class SessionLog {
             Widgets.iconBadge(deviceIcon, ((Palette) composer.consume(paletteKey)).accent, null, 62.0f, null, ((Palette) composer.consume(paletteKey)).onAccent, composer, 3072, 20);
             String alias = deviceInfo.alias;
             ta1 titleStyle = TypeScale.title;
-            Texts.text(alias, null, SharedHelpers.textPrimary(composer), 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65018);
-            Texts.text(string, null, SharedHelpers.textSecondary(composer), 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, TypeScale.body, composer, 0, 0, 65018);
+            Text.b(alias, null, SharedHelpers.textPrimary(composer), 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65018);
+            Text.b(string, null, SharedHelpers.textSecondary(composer), 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, TypeScale.body, composer, 0, 0, 65018);
             // This closes the header column. Every node opened below is closed the same way before
             // the next sibling starts.
             composer.end(true);
@@ -252,7 +252,7 @@ public abstract class SessionLog {
                     IconCache.gppMaybe = gppMaybe;
                 }
                 long danger = ((Palette) composer.consume(paletteKey)).danger;
-                j30.a(gppMaybe, null, androidx.compose.foundation.layout.c.g(modifierBase, 22.0f), danger, composer, 432, 0);
+                Icon.a(gppMaybe, null, androidx.compose.foundation.layout.c.g(modifierBase, 22.0f), danger, composer, 432, 0);
                 ei warningTextPolicy = ColumnPolicies.columnPolicy(new SpacedBy(2.0f), alignStart, composer, 6);
                 int warningTextKey = composer.compoundKeyHash;
                 ap0 warningTextLocals = composer.currentLocals();
@@ -269,8 +269,8 @@ public abstract class SessionLog {
                     KeyHashes.apply(warningTextKey, composer, warningTextKey, setKeyHash);
                 }
                 Updaters.set(composer, setModifier, warningTextMaterialized);
-                Texts.text("This device's identity changed", null, SharedHelpers.textPrimary(composer), 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.label, composer, 6, 0, 65530);
-                Texts.text("You have accepted this name before, behind a different key. That happens after a reinstall — and it is also what another device claiming this name would look like.", null, SharedHelpers.textSecondary(composer), 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.caption, composer, 6, 0, 65530);
+                Text.b("This device's identity changed", null, SharedHelpers.textPrimary(composer), 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.label, composer, 6, 0, 65530);
+                Text.b("You have accepted this name before, behind a different key. That happens after a reinstall — and it is also what another device claiming this name would look like.", null, SharedHelpers.textSecondary(composer), 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.caption, composer, 6, 0, 65530);
                 // These calls close, in order, the text column, the warning row and the replace
                 // group.
                 composer.end(true);
@@ -316,8 +316,8 @@ public abstract class SessionLog {
                 KeyHashes.apply(labelKey, composer, labelKey, setKeyHash);
             }
             Updaters.set(composer, setModifier, labelMaterialized);
-            Texts.text("Always accept from this ".concat(deviceWord), null, SharedHelpers.textPrimary(composer), 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.label, composer, 0, 0, 65530);
-            Texts.text("Key ".concat(request.key), null, SharedHelpers.textSecondary(composer), 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.caption, composer, 0, 0, 65530);
+            Text.b("Always accept from this ".concat(deviceWord), null, SharedHelpers.textPrimary(composer), 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.label, composer, 0, 0, 65530);
+            Text.b("Key ".concat(request.key), null, SharedHelpers.textSecondary(composer), 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.caption, composer, 0, 0, 65530);
             composer.end(true);
             // The value is read here, during composition, so a toggle change recomposes this
             // function.
@@ -367,13 +367,13 @@ public abstract class SessionLog {
             // Minutes and zero-padded seconds are shown. 75 gives "Expires in 1:15", and 9 gives
             // "Expires in 0:09".
             String expires = "Expires in " + (secondsLeft.intValue() / 60) + ":" + String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(secondsLeft.intValue() % 60)}, 1));
-            Texts.text(expires, androidx.compose.foundation.layout.c.b(modifierBase, 1.0f), SharedHelpers.textSecondary(composer), 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, TypeScale.caption, composer, 48, 0, 65016);
+            Text.b(expires, androidx.compose.foundation.layout.c.b(modifierBase, 1.0f), SharedHelpers.textSecondary(composer), 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, TypeScale.caption, composer, 48, 0, 65016);
         } else {
             composer.skipToGroupEnd();
         }
         // A non-null scope receives a block that reruns this function with the original changed
         // flags, not dirty.
-        nt0 restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new IncomingRequestRestart(scope, request, onResult, onDecline, changed);
         }
@@ -383,7 +383,7 @@ public abstract class SessionLog {
      * This composable shows a name field and a Save button. The edited text lives in local state,
      * and onRename is reached only through the save action.
      */
-    public static final void DeviceNameEditor(Object scope, String str, a00 onRename, hk composer, int changed) {
+    public static final void DeviceNameEditor(Object scope, String str, a00 onRename, Composer composer, int changed) {
         scope.getClass();
         str.getClass();
         onRename.getClass();
@@ -409,7 +409,7 @@ public abstract class SessionLog {
                 remembered = createStateHolder(str);
                 composer.updateRememberedValue(remembered);
             }
-            yh0 nameState = (yh0) remembered;
+            MutableState nameState = (MutableState) remembered;
             // 7168 = 1024 + 2048 + 4096 masks onRename's bits. The save action is rebuilt only
             // when they read 2048, meaning changed, or on first composition.
             boolean callbackChanged = (dirty & 7168) == 2048;
@@ -422,7 +422,7 @@ public abstract class SessionLog {
             ei headerPolicy = ColumnPolicies.columnPolicy(new SpacedBy(6.0f), UiDefaults.alignStart, composer, 6);
             int headerKey = composer.compoundKeyHash;
             ap0 headerLocals = composer.currentLocals();
-            eg0 modifierBase = eg0.a;
+            ModifierCompanion modifierBase = ModifierCompanion.a;
             hg0 headerMaterialized = ComposeFns.materializeModifier(composer, modifierBase);
             NodeHost.companion.getClass();
             uk constructor = NodeOps.constructor;
@@ -439,8 +439,8 @@ public abstract class SessionLog {
                 KeyHashes.apply(headerKey, composer, headerKey, setKeyHash);
             }
             Updaters.set(composer, NodeOps.setModifier, headerMaterialized);
-            Texts.text("Device name", null, SharedHelpers.textPrimary(composer), 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.title, composer, 6, 0, 65530);
-            Texts.text("What your other devices see when this phone appears.", null, SharedHelpers.textSecondary(composer), 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.body, composer, 0, 0, 65530);
+            Text.b("Device name", null, SharedHelpers.textPrimary(composer), 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.title, composer, 6, 0, 65530);
+            Text.b("What your other devices see when this phone appears.", null, SharedHelpers.textSecondary(composer), 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.body, composer, 0, 0, 65530);
             composer.end(true);
             String value = (String) nameState.getValue();
             ta1 inputStyle = ta1.copy(TypeScale.label, SharedHelpers.textPrimary(composer), 0L, null, null, 0L, 0L, null, 16777214);
@@ -559,7 +559,7 @@ public abstract class SessionLog {
         } else {
             composer.skipToGroupEnd();
         }
-        nt0 restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new DeviceNameEditorRestart(scope, str, onRename, changed, 0);
         }
@@ -831,13 +831,13 @@ public abstract class SessionLog {
      * The holder is created once, but unlike the seeded states above, it is overwritten with obj
      * on every composition.
      */
-    public static final yh0 rememberState(Object obj, hk composer) {
+    public static final MutableState rememberState(Object obj, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == zj.a) {
             remembered = createStateHolder(obj);
             composer.updateRememberedValue(remembered);
         }
-        yh0 state = (yh0) remembered;
+        MutableState state = (MutableState) remembered;
         state.setValue(obj);
         return state;
     }

@@ -25,7 +25,7 @@ public final class SettingsBlocks implements Function3<Object, Object, Object, O
 
    @Override
    public final Object invoke(Object scope, Object composerObject, Object changedFlags) {
-      hk composer = (hk)composerObject;
+      Composer composer = (Composer)composerObject;
       switch (kind) {
          case 0:
             Widgets.secondaryButton((String)second, (pz)first, null, true, composer, 0, 12);
@@ -39,7 +39,7 @@ public final class SettingsBlocks implements Function3<Object, Object, Object, O
             Widgets.text(composer, "Save folder", palette.ink, TypeScale.title);
             String where = tree == null ? "Downloads" : tree.getLastPathSegment() != null ? tree.getLastPathSegment() : tree.toString();
             Widgets.text(composer, "Received files go to " + where + ".", palette.inkMuted, TypeScale.body);
-            Widgets.primaryButton("Choose folder", (pz)second, androidx.compose.foundation.layout.c.b(eg0.a, 1.0F), true, false, 0L, 0L, composer, 6, 240);
+            Widgets.primaryButton("Choose folder", (pz)second, androidx.compose.foundation.layout.c.b(ModifierCompanion.a, 1.0F), true, false, 0L, 0L, composer, 6, 240);
             break;
          }
       }

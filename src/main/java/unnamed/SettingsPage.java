@@ -12,13 +12,13 @@ import kotlin.Unit;
  * returns home.
  */
 public final class SettingsPage {
-   public static final void Content(TransferManager viewModel, pz onBack, hk composer, int changed) {
+   public static final void Content(TransferManager viewModel, pz onBack, Composer composer, int changed) {
       composer.U(1932645770);
       int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(onBack) ? 32 : 16);
       if (composer.L(dirty & 1, (dirty & 0x13) != 18)) {
          DeviceSettings settings = viewModel.trustStore;
-         n51 aliasState = k60.W(settings.aliasFlow, composer);
-         n51 treeState = k60.W(settings.saveTreeFlow, composer);
+         State aliasState = k60.W(settings.aliasFlow, composer);
+         State treeState = k60.W(settings.saveTreeFlow, composer);
          ServerHandle handle = li1.B(composer);
          boolean viewModelChanged = composer.i(viewModel) | composer.i(handle);
          Object rememberedFolder = composer.I();
@@ -47,7 +47,7 @@ public final class SettingsPage {
          }
          pz onChoose = (pz)rememberedChoose;
          Widgets.column(composer, 0.0F, androidx.compose.foundation.layout.c.b);
-         ij backAction = UiHelpers.updateComposeLambda(-1544139571, new SettingsBlocks(0, onBack, "Back", null), composer);
+         ComposableLambdaImpl backAction = UiHelpers.updateComposeLambda(-1544139571, new SettingsBlocks(0, onBack, "Back", null), composer);
          Widgets.header("Settings", null, backAction, composer, 6, 2);
          hg0 bodyModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.a.g(new LayoutWeightElement(1.0F, true),
                androidx.compose.foundation.a.f(composer)), 20.0F, 0.0F, 2);
@@ -61,10 +61,10 @@ public final class SettingsPage {
       } else {
          composer.O();
       }
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
-            Content(viewModel, onBack, (hk)c, changed | 1);
+            Content(viewModel, onBack, (Composer)c, changed | 1);
             return Unit.INSTANCE;
          };
       }

@@ -28,25 +28,25 @@ public final class ShareScreenContent implements Function2<Object, Object, Objec
 
    @Override
    public final Object invoke(Object composerObject, Object changed) {
-      hk composer = (hk)composerObject;
+      Composer composer = (Composer)composerObject;
       if ((((Integer)changed) & 3) == 2 && composer.y()) {
          composer.O();
          return Unit.INSTANCE;
       }
-      AppTheme.Content(composer, new ij(-1181930135, (Function2<Object, Object, Object>) (c, ignored) -> {
-         content((hk)c);
+      AppTheme.Content(composer, new ComposableLambdaImpl(-1181930135, (Function2<Object, Object, Object>) (c, ignored) -> {
+         content((Composer)c);
          return Unit.INSTANCE;
       }, true));
       return Unit.INSTANCE;
    }
 
-   private void content(hk composer) {
+   private void content(Composer composer) {
       ShareActivity activity = this.activity;
       ArrayList files = this.files;
       TransferManager viewModel = (TransferManager)activity.viewModel.getValue();
       Palette palette = (Palette)composer.k(ThemeLocals.palette);
-      n51 nearbyState = k60.W(viewModel.peerStates, composer);
-      n51 progressState = k60.W(viewModel.statusFlow, composer);
+      State nearbyState = k60.W(viewModel.peerStates, composer);
+      State progressState = k60.W(viewModel.statusFlow, composer);
       ServerHandle handle = li1.B(composer);
       Object rememberedClose = composer.I();
       if (rememberedClose == zj.a) {
@@ -72,7 +72,7 @@ public final class ShareScreenContent implements Function2<Object, Object, Objec
       }
       hg0 screen = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.b, palette.canvas, nh.i);
       Widgets.column(composer, 0.0F, screen);
-      ij closeAction = UiHelpers.updateComposeLambda(-1181921346, new SettingsBlocks(0, rememberedClose, "Close", null), composer);
+      ComposableLambdaImpl closeAction = UiHelpers.updateComposeLambda(-1181921346, new SettingsBlocks(0, rememberedClose, "Close", null), composer);
       Widgets.header("Send", null, closeAction, composer, 6, 2);
       hg0 body = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.a.g(new LayoutWeightElement(1.0F, true),
             androidx.compose.foundation.a.f(composer)), 20.0F, 0.0F, 2);
@@ -81,10 +81,10 @@ public final class ShareScreenContent implements Function2<Object, Object, Objec
       composer.T(-1181915520);
       for (Object element : files) {
          FileSource file = (FileSource)element;
-         Widgets.row(composer, 10.0F, androidx.compose.foundation.layout.c.b(eg0.a, 1.0F));
-         UiHelpers.StatusIcon(file.name, file.text != null, eg0.a, 0.0F, composer, 0, 8);
+         Widgets.row(composer, 10.0F, androidx.compose.foundation.layout.c.b(ModifierCompanion.a, 1.0F));
+         UiHelpers.StatusIcon(file.name, file.text != null, ModifierCompanion.a, 0.0F, composer, 0, 8);
          Widgets.column(composer, 2.0F, sw0.a());
-         da1.b(file.name, null, palette.ink, 0L, 0L, null, 0L, 2, false, 1, 0, TypeScale.label, composer, 0, 3120, 55290);
+         Text.b(file.name, null, palette.ink, 0L, 0L, null, 0L, 2, false, 1, 0, TypeScale.label, composer, 0, 3120, 55290);
          Widgets.text(composer, FormatUtils.formatBytes(file.size), palette.inkMuted, TypeScale.caption);
          composer.q(true);
          composer.q(true);

@@ -23,7 +23,7 @@ public final class StatusIconRestart implements Function2<Object, Object, Object
 
    @Override
    public final Object invoke(Object composer, Object ignored) {
-      UiHelpers.StatusIcon(name, kindHint, modifier, size, (hk)composer, changed | 1, defaults);
+      UiHelpers.StatusIcon(name, kindHint, modifier, size, (Composer)composer, changed | 1, defaults);
       return Unit.INSTANCE;
    }
 }

@@ -14,9 +14,9 @@ public final class SurfaceComposable extends Lambda<Object> implements Function2
     public final long $color;
     public final float $borderWidth;
     public final hg0 $modifier;
-    public final ij $content;
+    public final ComposableLambdaImpl $content;
 
-    public SurfaceComposable(hg0 modifier, ShapeSpec shape, long color, float borderWidth, float shadowElevation, ij content) {
+    public SurfaceComposable(hg0 modifier, ShapeSpec shape, long color, float borderWidth, float shadowElevation, ComposableLambdaImpl content) {
         super(2);
         this.$modifier = modifier;
         this.$shape = shape;
@@ -28,7 +28,7 @@ public final class SurfaceComposable extends Lambda<Object> implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hk composer = (hk)obj;
+        Composer composer = (Composer)obj;
         int intValue = ((Number)obj2).intValue();
         UnitValue unit = UnitValue.INSTANCE;
         // Low bits equal to 2 mean nothing changed, so the last output is kept when the composer
@@ -42,7 +42,7 @@ public final class SurfaceComposable extends Lambda<Object> implements Function2
             // Elevation is converted to pixels with the current density; the shadow is added only
             // when that is above zero.
             float y = ((yp)composer.consume(vk.h)).toPx(this.$shadowElevation);
-            eg0 empty = eg0.a;
+            ModifierCompanion empty = ModifierCompanion.a;
             hg0 shadow = y > 0.0f
                     ? androidx.compose.ui.graphics.a.b(empty, 0.0f, 0.0f, 0.0f, y, this.$shape, false, 124895)
                     : empty;

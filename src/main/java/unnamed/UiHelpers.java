@@ -58,7 +58,7 @@ public abstract class UiHelpers {
    public static n30 secondIconCache;
    public static n30 thirdIconCache;
    public static final float[] easingSamples = new float[91];
-   public static final ij constantLambda;
+   public static final ComposableLambdaImpl constantLambda;
    public static final zp defaultScale;
    public static final zp identityScale;
    public static final cj0 defaultSet;
@@ -130,12 +130,12 @@ public abstract class UiHelpers {
       return null;
    }
 
-   public static final void drawItems(ah0 multiParagraph, nf canvas, k60 brush, float alpha, w11 shadow, k81 decoration, no drawStyle) {
+   public static final void drawItems(MultiParagraph multiParagraph, Canvas canvas, k60 brush, float alpha, Shadow shadow, TextDecoration decoration, no drawStyle) {
       ArrayList paragraphs = multiParagraph.h;
       int count = paragraphs.size();
 
       for (int index = 0; index < count; ++index) {
-         pn0 info = (pn0)paragraphs.get(index);
+         ParagraphInfo info = (ParagraphInfo)paragraphs.get(index);
          info.a.g(canvas, brush, alpha, shadow, decoration, drawStyle);
          canvas.f(0.0F, info.a.b());
       }
@@ -167,10 +167,10 @@ public abstract class UiHelpers {
    }
 
    public static final void observeSnapshots(gg0 node, pz block) {
-      hk0 observer = node.j;
+      ObserverNodeOwnerScope observer = node.j;
       // The observer is created once per node and kept in node.j, so repeated calls reuse it.
       if (observer == null) {
-         observer = new hk0((gk0)node);
+         observer = new ObserverNodeOwnerScope((ObserverModifierNode)node);
          node.j = observer;
       }
 
@@ -489,9 +489,9 @@ public abstract class UiHelpers {
       slots[(int)index & slots.length - 1] = value;
    }
 
-   public static final ce0 rememberActivityLauncher(kc contract, a00 onResult, hk composer) {
-      lq0.q(contract, composer);
-      yh0 currentOnResult = lq0.q(onResult, composer);
+   public static final ce0 rememberActivityLauncher(kc contract, a00 onResult, Composer composer) {
+      SnapshotStateKt.q(contract, composer);
+      MutableState currentOnResult = SnapshotStateKt.q(onResult, composer);
       String key = (String)iq0.m(new Object[0], null, w1.g, composer, 3072, 6);
       ej registryOwner = (ej)composer.k(oc0.a);
       if (registryOwner == null) {
@@ -578,24 +578,24 @@ public abstract class UiHelpers {
     * Builds the main screen: header, status line, nearby devices, an incoming request, optional
     * help, recent items in rows of two, and the send button, plus the pending-files dialog.
     */
-   public static final void BeamContent(TransferManager viewModel, pz onHeaderAction, hk composer, int changed) {
+   public static final void BeamContent(TransferManager viewModel, pz onHeaderAction, Composer composer, int changed) {
       composer.U(886365740);
       int dirty = changed | (composer.i(viewModel) ? 4 : 2);
       if (composer.L(dirty & 1, (dirty & 0x13) != 18)) {
          DeviceSettings identity = viewModel.trustStore;
          DeviceSettings settings = viewModel.trustStore;
-         n51 deviceNameState = k60.W(identity.aliasFlow, composer);
-         n51 visibleState = k60.W(viewModel.pausedFlow, composer);
-         n51 errorState = k60.W(viewModel.requestFlow, composer);
-         yh0 nearbyState = k60.W(viewModel.peerStates, composer);
-         n51 otherDevicesState = k60.W(viewModel.mergedStates, composer);
-         n51 progressState = k60.W(viewModel.statusFlow, composer);
-         n51 knownDevicesState = k60.W(settings.trustedFlow, composer);
-         n51 pairedDevicesState = k60.W(settings.knownKeysFlow, composer);
-         n51 incomingState = k60.W(viewModel.decisionsFlow, composer);
-         n51 receivedState = k60.W(viewModel.receivedFlow, composer);
-         n51 sentState = k60.W(viewModel.sentFlow, composer);
-         yh0 showHelpState = k60.W(settings.showGuideFlow, composer);
+         State deviceNameState = k60.W(identity.aliasFlow, composer);
+         State visibleState = k60.W(viewModel.pausedFlow, composer);
+         State errorState = k60.W(viewModel.requestFlow, composer);
+         MutableState nearbyState = k60.W(viewModel.peerStates, composer);
+         State otherDevicesState = k60.W(viewModel.mergedStates, composer);
+         State progressState = k60.W(viewModel.statusFlow, composer);
+         State knownDevicesState = k60.W(settings.trustedFlow, composer);
+         State pairedDevicesState = k60.W(settings.knownKeysFlow, composer);
+         State incomingState = k60.W(viewModel.decisionsFlow, composer);
+         State receivedState = k60.W(viewModel.receivedFlow, composer);
+         State sentState = k60.W(viewModel.sentFlow, composer);
+         MutableState showHelpState = k60.W(settings.showGuideFlow, composer);
          Map pairedDevices = (Map)pairedDevicesState.getValue();
          LinkedHashMap reachable = new LinkedHashMap<>();
          // Keeps paired entries whose value appears among the keys of the known devices. The keys
@@ -634,16 +634,16 @@ public abstract class UiHelpers {
          List recent = (List)rememberedHistory;
          Object rememberedPicked = composer.I();
          if (rememberedPicked == empty) {
-            rememberedPicked = lq0.p(null);
+            rememberedPicked = SnapshotStateKt.p(null);
             composer.c0(rememberedPicked);
          }
-         yh0 pickedState = (yh0)rememberedPicked;
+         MutableState pickedState = (MutableState)rememberedPicked;
          Object rememberedPending = composer.I();
          if (rememberedPending == empty) {
-            rememberedPending = lq0.p(null);
+            rememberedPending = SnapshotStateKt.p(null);
             composer.c0(rememberedPending);
          }
-         yh0 pendingFilesState = (yh0)rememberedPending;
+         MutableState pendingFilesState = (MutableState)rememberedPending;
          ActivityResultContracts openContract = new ActivityResultContracts(1);
          int viewModelDirty = dirty & 0xe;
          boolean viewModelChanged = viewModelDirty == 4 || composer.i(viewModel);
@@ -686,7 +686,7 @@ public abstract class UiHelpers {
          }
          o4 setModifier = vj.c;
          ar0.p(composer, setModifier, rootModifier);
-         ij headerActions = updateComposeLambda(258461134, new HeaderActionsAndCardRestart(viewModel, onHeaderAction, showHelpState), composer);
+         ComposableLambdaImpl headerActions = updateComposeLambda(258461134, new HeaderActionsAndCardRestart(viewModel, onHeaderAction, showHelpState), composer);
          Widgets.header("Beam", null, headerActions, composer, 390, 2);
          hg0 scrollModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.a.g(new LayoutWeightElement(1.0F,
                true), androidx.compose.foundation.a.f(composer)), 20.0F, 0.0F, 2);
@@ -727,7 +727,7 @@ public abstract class UiHelpers {
          ei nearbyPolicy = ci.a(topArrangement, startAlignment, composer, 0);
          int nearbyKey = composer.O;
          ap0 nearbyLocals = composer.m();
-         eg0 companion = eg0.a;
+         ModifierCompanion companion = ModifierCompanion.a;
          hg0 nearbyModifier = f90.g0(composer, companion);
          composer.V();
          if (composer.N) {
@@ -997,21 +997,21 @@ public abstract class UiHelpers {
       } else {
          composer.O();
       }
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          restartScope.d = new BeamContentRestart(viewModel, onHeaderAction, changed, 0);
       }
    }
 
-   public static final ij updateComposeLambda(int key, Object block, hk composer) {
+   public static final ComposableLambdaImpl updateComposeLambda(int key, Object block, Composer composer) {
       Object remembered = composer.I();
       uh1 empty = zj.a;
       if (remembered == empty) {
-         remembered = new ij(key, block, true);
+         remembered = new ComposableLambdaImpl(key, block, true);
          composer.c0(remembered);
       }
 
-      ij lambda = (ij)remembered;
+      ComposableLambdaImpl lambda = (ComposableLambdaImpl)remembered;
       if (!k60.U(lambda.f, block)) {
          // Setting the first block invalidates nothing. Only replacing an existing block while
          // lambda.e is set invalidates the recorded scopes.
@@ -1019,9 +1019,9 @@ public abstract class UiHelpers {
          lambda.f = block;
          if (!wasEmpty && lambda.e) {
             // Invalidate every scope that read the previous block.
-            nt0 scope = lambda.g;
+            RecomposeScopeImpl scope = lambda.g;
             if (scope != null) {
-               qk owner = scope.b;
+               CompositionImpl owner = scope.b;
                if (owner != null) {
                   owner.n(scope, null);
                }
@@ -1033,8 +1033,8 @@ public abstract class UiHelpers {
             if (scopes != null) {
                int size = scopes.size();
                for (int index = 0; index < size; index++) {
-                  nt0 other = (nt0)scopes.get(index);
-                  qk owner = other.b;
+                  RecomposeScopeImpl other = (RecomposeScopeImpl)scopes.get(index);
+                  CompositionImpl owner = other.b;
                   if (owner != null) {
                      owner.n(other, null);
                   }
@@ -1051,7 +1051,7 @@ public abstract class UiHelpers {
     * Bit 2 of defaults resets kindHint to false, and bit 8 sets size to 38. The icon and its tint
     * both follow kc.B(name, kindHint).
     */
-   public static final void StatusIcon(String name, boolean kindHint, hg0 modifier, float size, hk composer, int changed, int defaults) {
+   public static final void StatusIcon(String name, boolean kindHint, hg0 modifier, float size, Composer composer, int changed, int defaults) {
       name.getClass();
       composer.U(-346792610);
       int dirty;
@@ -1089,7 +1089,7 @@ public abstract class UiHelpers {
             if (hintDefault != 0) {
                kindHint = false;
             }
-            eg0 companion = eg0.a;
+            ModifierCompanion companion = ModifierCompanion.a;
             if ((defaults & 8) != 0) {
                flags &= ~0x1c00;
                appliedModifier = companion;
@@ -1508,7 +1508,7 @@ public abstract class UiHelpers {
          appliedModifier = modifier;
       }
 
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          restartScope.d = new StatusIconRestart(name, kindHint, appliedModifier, size, changed, defaults);
       }
@@ -1519,11 +1519,11 @@ public abstract class UiHelpers {
     * Shows number as text in a 38-unit box built with color, with title above subtitle in a
     * weighted column beside it.
     */
-   public static final void CountBadge(int number, long color, String title, String subtitle, hk composer, int changed) {
+   public static final void CountBadge(int number, long color, String title, String subtitle, Composer composer, int changed) {
       composer.U(103004373);
       int dirty = changed | (composer.f(color) ? 32 : 16);
       if (composer.L(dirty & 1, (dirty & 0x493) != 1170)) {
-         eg0 companion = eg0.a;
+         ModifierCompanion companion = ModifierCompanion.a;
          hg0 rowModifier = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.c.b(companion, 1.0F), 14.0F);
          rw0 rowPolicy = qw0.a(new qa(12.0F), f2.n, composer, 6);
          int rowKey = composer.O;
@@ -1568,7 +1568,7 @@ public abstract class UiHelpers {
          String label = String.valueOf(number);
          ta1 titleStyle = TypeScale.title;
          x51 colors = ThemeLocals.palette;
-         da1.b(label, null, ((Palette)composer.k(colors)).onAccent, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+         Text.b(label, null, ((Palette)composer.k(colors)).onAccent, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
          composer.q(true);
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          ei textPolicy = ci.a(new qa(3.0F), f2.p, composer, 6);
@@ -1587,33 +1587,33 @@ public abstract class UiHelpers {
             l31.n(textKey, composer, textKey, setKeyHash);
          }
          ar0.p(composer, setModifier, textMaterialized);
-         da1.b(title, null, ((Palette)composer.k(colors)).ink, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
+         Text.b(title, null, ((Palette)composer.k(colors)).ink, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
          ta1 bodyStyle = TypeScale.body;
-         da1.b(subtitle, null, ((Palette)composer.k(colors)).inkMuted, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
+         Text.b(subtitle, null, ((Palette)composer.k(colors)).inkMuted, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 65530);
          composer.q(true);
          composer.q(true);
       } else {
          composer.O();
       }
 
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          restartScope.d = new CountBadgeRestart(number, color, title, subtitle, changed);
       }
 
    }
 
-   public static final void UploadFileButton(boolean enabled, pz onChoose, hk composer, int changed) {
+   public static final void UploadFileButton(boolean enabled, pz onChoose, Composer composer, int changed) {
       composer.U(-2025795432);
       int dirty = changed | (composer.h(enabled) ? 4 : 2) | (composer.i(onChoose) ? 32 : 16);
       if (composer.L(dirty & 1, (dirty & 0x13) != 18)) {
-         eg0 companion = eg0.a;
+         ModifierCompanion companion = ModifierCompanion.a;
          hg0 cardShape = kc.j(c3.j(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.c.b(companion,
                1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7)), CornerShapes.card);
          x51 colors = ThemeLocals.palette;
          long background = ((Palette)composer.k(colors)).accent;
          cj0 shape = nh.i;
-         // The card is clickable only when enabled; otherwise eg0.a takes the place of the click
+         // The card is clickable only when enabled; otherwise ModifierCompanion.a takes the place of the click
          // modifier.
          hg0 cardModifier = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.a.a(cardShape, background, shape)
                .c(enabled ? androidx.compose.foundation.a.c(companion, null, onChoose, 7) : companion), 14.0F);
@@ -1717,7 +1717,7 @@ public abstract class UiHelpers {
             br0.a = uploadIcon;
          }
          long tint = ((Palette)composer.k(colors)).accent;
-         j30.a(uploadIcon, null, androidx.compose.foundation.layout.c.g(companion, 22.0F), tint, composer, 432, 0);
+         Icon.a(uploadIcon, null, androidx.compose.foundation.layout.c.g(companion, 22.0F), tint, composer, 432, 0);
          composer.q(true);
          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          ei textPolicy = ci.a(new qa(3.0F), f2.p, composer, 6);
@@ -1737,12 +1737,12 @@ public abstract class UiHelpers {
          }
          ar0.p(composer, setModifier, textMaterialized);
          ta1 titleStyle = TypeScale.title;
-         da1.b("Send files", null, ((Palette)composer.k(colors)).onAccent, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
+         Text.b("Send files", null, ((Palette)composer.k(colors)).onAccent, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 65530);
          // The subtitle tells the two states apart, because the button is disabled until enabled
          // is true.
          String subtitle = enabled ? "Anything on this phone, straight over Wi-Fi" : "Waiting for a device to appear";
          ta1 bodyStyle = TypeScale.body;
-         da1.b(subtitle, null, sh.b(((Palette)composer.k(colors)).onAccent, 0.75F), 0L, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55290);
+         Text.b(subtitle, null, sh.b(((Palette)composer.k(colors)).onAccent, 0.75F), 0L, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55290);
          composer.q(true);
          // dirty & 0x70 keeps onChoose in slot 1, and dirty << 9 & 0x1c00 moves enabled from slot
          // 0 to slot 3. This matches their positions in the Widgets.primaryButton call.
@@ -1753,7 +1753,7 @@ public abstract class UiHelpers {
          composer.O();
       }
 
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          restartScope.d = new UploadFileButtonRestart(enabled, onChoose, changed, 0);
       }
@@ -2007,7 +2007,7 @@ public abstract class UiHelpers {
       us0.c(context, written && forceWrite);
    }
 
-   public static final void BeamApp(TransferManager viewModel, hk composer, int changed) {
+   public static final void BeamApp(TransferManager viewModel, Composer composer, int changed) {
       viewModel.getClass();
       composer.U(1253081486);
       int dirty = (composer.i(viewModel) ? 4 : 2) | changed;
@@ -2016,18 +2016,18 @@ public abstract class UiHelpers {
          uh1 empty = zj.a;
          if (rememberedShowing == empty) {
             // The screen flag starts false and is created once per composition slot.
-            rememberedShowing = lq0.p(Boolean.FALSE);
+            rememberedShowing = SnapshotStateKt.p(Boolean.FALSE);
             composer.c0(rememberedShowing);
          }
-         yh0 showingState = (yh0)rememberedShowing;
+         MutableState showingState = (MutableState)rememberedShowing;
          Object rememberedHost = composer.I();
          if (rememberedHost == empty) {
-            rememberedHost = new r31();
+            rememberedHost = new SnackbarHostState();
             composer.c0(rememberedHost);
          }
-         r31 snackbarHost = (r31)rememberedHost;
+         SnackbarHostState snackbarHost = (SnackbarHostState)rememberedHost;
          ServerHandle scope = li1.B(composer);
-         n51 dialogState = k60.W(viewModel.sessionFlow, composer);
+         State dialogState = k60.W(viewModel.sessionFlow, composer);
          int viewModelDirty = dirty & 0xe;
          boolean effectChanged = (viewModelDirty == 4 || composer.i(viewModel)) | composer.g(scope);
          Object rememberedEffect = composer.I();
@@ -2075,7 +2075,7 @@ public abstract class UiHelpers {
          androidx.compose.animation.a.b(target, null, (a00)rememberedTransition, null, "screen", null,
                updateComposeLambda(-1672322409, new MainScreenPages(viewModel, showingState), composer), composer, 1597824);
          rc bottomCenter = f2.l;
-         br0.c(snackbarHost, androidx.compose.foundation.layout.b.b(c3.j(androidx.compose.foundation.layout.a.a(eg0.a, bottomCenter)),
+         br0.c(snackbarHost, androidx.compose.foundation.layout.b.b(c3.j(androidx.compose.foundation.layout.a.a(ModifierCompanion.a, bottomCenter)),
                20.0F), li1.a, composer, 390);
          composer.q(true);
          // The dialog is composed only while dialogState holds a value.
@@ -2104,13 +2104,13 @@ public abstract class UiHelpers {
       } else {
          composer.O();
       }
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          restartScope.d = new BeamAppRestart(changed, 2, viewModel);
       }
    }
 
-   public static final void Popup(pz onDismissRequest, dg0 properties, h8 positionProvider, ij content, hk composer, int changed) {
+   public static final void Popup(pz onDismissRequest, PopupProperties properties, PopupPositionProvider positionProvider, ComposableLambdaImpl content, Composer composer, int changed) {
       composer.U(1254951810);
       int dirty;
       if ((changed & 6) == 0) {
@@ -2133,7 +2133,7 @@ public abstract class UiHelpers {
          yp density = (yp)composer.k(vk.h);
          x90 layoutDirection = (x90)composer.k(vk.n);
          fk parentComposition = k60.q0(composer);
-         yh0 currentContent = lq0.q(content, composer);
+         MutableState currentContent = SnapshotStateKt.q(content, composer);
          UUID popupId = (UUID)iq0.m(new Object[0], null, uk.A, composer, 3072, 6);
          Object rememberedScope = composer.I();
          uh1 empty = zj.a;
@@ -2160,8 +2160,8 @@ public abstract class UiHelpers {
             tf0 layout = new tf0(onDismissRequest, properties, view, layoutDirection, density, popupId, positionProvider, coroutineScope, isDark);
             rememberedLayout = layout;
             m contentWrapper = new m(12, currentContent);
-            ij wrappedContent = new ij(-1560960657, contentWrapper, true);
-            qf0 composeView = layout.j;
+            ComposableLambdaImpl wrappedContent = new ComposableLambdaImpl(-1560960657, contentWrapper, true);
+            AbstractComposeView composeView = layout.j;
             composeView.setParentCompositionContext(parentComposition);
             composeView.p.setValue(wrappedContent);
             composeView.r = true;
@@ -2190,13 +2190,13 @@ public abstract class UiHelpers {
          }
          k60.Q((pz)rememberedUpdate, composer);
       }
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          restartScope.d = new PopupRestart(onDismissRequest, properties, positionProvider, content, changed);
       }
    }
 
-   public static final void IncomingCard(IncomingRequest incoming, Function2<Object, Object, Object> onDecision, hk composer, int changed) {
+   public static final void IncomingCard(IncomingRequest incoming, Function2<Object, Object, Object> onDecision, Composer composer, int changed) {
       onDecision.getClass();
       composer.U(-1393312119);
       int dirty = (composer.g(incoming) ? 4 : 2) | changed | (composer.i(onDecision) ? 32 : 16);
@@ -2206,13 +2206,13 @@ public abstract class UiHelpers {
       } else {
          composer.O();
       }
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          restartScope.d = new IncomingCardRestart(changed, 0, incoming, onDecision);
       }
    }
 
-   public static final void RecentItemCard(SharedContent item, hg0 modifier, pz onClick, hk composer, int changed) {
+   public static final void RecentItemCard(SharedContent item, hg0 modifier, pz onClick, Composer composer, int changed) {
       composer.U(1096263425);
       int dirty = changed | (composer.i(item) ? 4 : 2) | (composer.g(modifier) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
       if (composer.L(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2223,7 +2223,7 @@ public abstract class UiHelpers {
       } else {
          composer.O();
       }
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          restartScope.d = new HeaderActionsAndCardRestart(item, modifier, onClick, changed, 1);
       }
@@ -2241,7 +2241,7 @@ public abstract class UiHelpers {
     * it the coordinates and bounds. An unattached node, or a search that finds none, returns
     * Unit.INSTANCE.
     */
-   public static final Object bringIntoView(op node, pz boundsProvider, Continuation<Object> continuation) {
+   public static final Object bringIntoView(DelegatableNode node, pz boundsProvider, Continuation<Object> continuation) {
       if (((gg0)node).d.q) {
          gg0 modifierNode = (gg0)node;
          if (!modifierNode.d.q) {
@@ -2384,7 +2384,7 @@ public abstract class UiHelpers {
       return cached;
    }
 
-   public static final void invalidateNode(ea0 node) {
+   public static final void invalidateNode(LayoutModifierNode node) {
       kc.P(node).y();
    }
 
@@ -2401,7 +2401,7 @@ public abstract class UiHelpers {
 
    static {
       ki initial = new ki(11);
-      constantLambda = new ij(-684128685, initial, false);
+      constantLambda = new ComposableLambdaImpl(-684128685, initial, false);
       defaultScale = new zp(1.0F, 1.0F);
       identityScale = new zp(1.0F, 1.0F);
       defaultSet = new cj0(6);

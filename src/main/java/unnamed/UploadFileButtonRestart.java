@@ -19,7 +19,7 @@ public final class UploadFileButtonRestart implements Function2<Object, Object, 
 
    @Override
    public final Object invoke(Object composer, Object ignored) {
-      UiHelpers.UploadFileButton(enabled, onChoose, (hk)composer, changed | 1);
+      UiHelpers.UploadFileButton(enabled, onChoose, (Composer)composer, changed | 1);
       return Unit.INSTANCE;
    }
 }

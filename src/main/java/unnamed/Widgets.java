@@ -14,17 +14,17 @@ public final class Widgets {
    public static final Object columnScope = new Object();
 
    /** Title row of a page with its actions at the end (`hq0.l`); bit 2 of defaults drops modifier. */
-   public static final void header(String title, hg0 modifier, ij actions, hk composer, int changed, int defaults) {
+   public static final void header(String title, hg0 modifier, ComposableLambdaImpl actions, Composer composer, int changed, int defaults) {
       composer.U(-1130476322);
       int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(modifier) ? 32 : 16) | (composer.i(actions) ? 256 : 128);
       if (composer.L(dirty & 1, (dirty & 0x93) != 146)) {
          if ((defaults & 2) != 0) {
-            modifier = eg0.a;
+            modifier = ModifierCompanion.a;
          }
          Palette palette = (Palette)composer.k(ThemeLocals.palette);
          hg0 rowModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.c.b(modifier, 1.0F), 20.0F, 14.0F, 0);
          open(composer, qw0.a(new qa(8.0F), f2.o, composer, 54), rowModifier);
-         da1.b(title, new LayoutWeightElement(1.0F, true), palette.ink, 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.headline, composer, 0, 0, 65528);
+         Text.b(title, new LayoutWeightElement(1.0F, true), palette.ink, 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.headline, composer, 0, 0, 65528);
          if (actions != null) {
             composer.T(-1130470011);
             actions.invoke(null, composer, 6);
@@ -36,23 +36,23 @@ public final class Widgets {
       } else {
          composer.O();
       }
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          hg0 appliedModifier = modifier;
          restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
-            header(title, appliedModifier, actions, (hk)c, changed | 1, defaults);
+            header(title, appliedModifier, actions, (Composer)c, changed | 1, defaults);
             return Unit.INSTANCE;
          };
       }
    }
 
    /** A section's title with optional trailing actions (`hq0.m`); bits 2 and 4 drop modifier and trailing. */
-   public static final void section(String title, hg0 modifier, ij trailing, hk composer, int changed, int defaults) {
+   public static final void section(String title, hg0 modifier, ComposableLambdaImpl trailing, Composer composer, int changed, int defaults) {
       composer.U(1741503807);
       int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(modifier) ? 32 : 16) | (composer.i(trailing) ? 256 : 128);
       if (composer.L(dirty & 1, (dirty & 0x93) != 146)) {
          if ((defaults & 2) != 0) {
-            modifier = eg0.a;
+            modifier = ModifierCompanion.a;
          }
          if ((defaults & 4) != 0) {
             trailing = null;
@@ -60,7 +60,7 @@ public final class Widgets {
          Palette palette = (Palette)composer.k(ThemeLocals.palette);
          hg0 rowModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.b(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
          open(composer, qw0.a(new qa(8.0F), f2.o, composer, 54), rowModifier);
-         da1.b(title, new LayoutWeightElement(1.0F, true), palette.inkMuted, 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.label, composer, 0, 0, 65528);
+         Text.b(title, new LayoutWeightElement(1.0F, true), palette.inkMuted, 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.label, composer, 0, 0, 65528);
          if (trailing != null) {
             composer.T(1741508530);
             trailing.invoke(null, composer, 6);
@@ -72,36 +72,36 @@ public final class Widgets {
       } else {
          composer.O();
       }
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          hg0 appliedModifier = modifier;
-         ij appliedTrailing = trailing;
+         ComposableLambdaImpl appliedTrailing = trailing;
          restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
-            section(title, appliedModifier, appliedTrailing, (hk)c, changed | 1, defaults);
+            section(title, appliedModifier, appliedTrailing, (Composer)c, changed | 1, defaults);
             return Unit.INSTANCE;
          };
       }
    }
 
    /** A status line in the given colour, behind a dot of the same colour (`hq0.n`). */
-   public static final void status(String text, long color, hg0 modifier, hk composer, int changed) {
+   public static final void status(String text, long color, hg0 modifier, Composer composer, int changed) {
       composer.U(-706286161);
       int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.f(color) ? 32 : 16) | (composer.g(modifier) ? 256 : 128);
       if (composer.L(dirty & 1, (dirty & 0x93) != 146)) {
-         eg0 companion = eg0.a;
+         ModifierCompanion companion = ModifierCompanion.a;
          hg0 rowModifier = androidx.compose.foundation.layout.b.e(modifier == null ? companion : modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
          open(composer, qw0.a(new qa(8.0F), f2.o, composer, 54), rowModifier);
          open(composer, md.d(f2.i, false), androidx.compose.foundation.a.a(kc.j(androidx.compose.foundation.layout.c.g(companion, 8.0F), nw0.a), color, nh.i));
          composer.q(true);
-         da1.b(text, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.body, composer, 0, 0, 65530);
+         Text.b(text, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.body, composer, 0, 0, 65530);
          composer.q(true);
       } else {
          composer.O();
       }
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
-            status(text, color, modifier, (hk)c, changed | 1);
+            status(text, color, modifier, (Composer)c, changed | 1);
             return Unit.INSTANCE;
          };
       }
@@ -112,12 +112,12 @@ public final class Widgets {
     * (Palette.card), 4 shape, 8 accent, 16 onClick (none). An accent card uses accentSoft; a card
     * with onClick is clickable.
     */
-   public static final void card(hg0 modifier, long color, y11 shape, boolean accent, pz onClick, ij content, hk composer, int changed, int defaults) {
+   public static final void card(hg0 modifier, long color, y11 shape, boolean accent, pz onClick, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
       composer.U(-1542102331);
       int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.f(color) ? 32 : 16) | (composer.g(shape) ? 256 : 128)
             | (composer.h(accent) ? 2048 : 1024) | (composer.i(onClick) ? 16384 : 8192) | (composer.i(content) ? 131072 : 65536);
       if (composer.L(dirty & 1, (dirty & 0x12493) != 74898)) {
-         eg0 companion = eg0.a;
+         ModifierCompanion companion = ModifierCompanion.a;
          if ((defaults & 1) != 0) {
             modifier = companion;
          }
@@ -142,7 +142,7 @@ public final class Widgets {
       } else {
          composer.O();
       }
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          hg0 appliedModifier = modifier;
          long appliedColor = color;
@@ -150,7 +150,7 @@ public final class Widgets {
          boolean appliedAccent = accent;
          pz appliedClick = onClick;
          restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
-            card(appliedModifier, appliedColor, appliedShape, appliedAccent, appliedClick, content, (hk)c, changed | 1, defaults);
+            card(appliedModifier, appliedColor, appliedShape, appliedAccent, appliedClick, content, (Composer)c, changed | 1, defaults);
             return Unit.INSTANCE;
          };
       }
@@ -161,12 +161,12 @@ public final class Widgets {
     * alpha and the icon takes the colour; otherwise the badge is the colour and the icon iconTint.
     * Bits 4 and 16 drop modifier and shape (a circle).
     */
-   public static final void iconBadge(n30 icon, long color, hg0 modifier, float size, y11 shape, long iconTint, hk composer, int changed, int defaults) {
+   public static final void iconBadge(n30 icon, long color, hg0 modifier, float size, y11 shape, long iconTint, Composer composer, int changed, int defaults) {
       composer.U(873420716);
       int dirty = changed | (composer.i(icon) ? 4 : 2) | (composer.f(color) ? 32 : 16) | (composer.g(modifier) ? 256 : 128)
             | (composer.d(size) ? 2048 : 1024) | (composer.g(shape) ? 16384 : 8192) | (composer.f(iconTint) ? 131072 : 65536);
       if (composer.L(dirty & 1, (dirty & 0x12493) != 74898)) {
-         eg0 companion = eg0.a;
+         ModifierCompanion companion = ModifierCompanion.a;
          if ((defaults & 4) != 0) {
             modifier = companion;
          }
@@ -179,18 +179,18 @@ public final class Widgets {
             iconTint = color;
          }
          open(composer, md.d(f2.i, false), androidx.compose.foundation.a.a(kc.j(androidx.compose.foundation.layout.c.g(modifier, size), shape), background, nh.i));
-         j30.a(icon, null, androidx.compose.foundation.layout.c.g(companion, size * 0.55F), iconTint, composer, 48, 0);
+         Icon.a(icon, null, androidx.compose.foundation.layout.c.g(companion, size * 0.55F), iconTint, composer, 48, 0);
          composer.q(true);
       } else {
          composer.O();
       }
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          hg0 appliedModifier = modifier;
          y11 appliedShape = shape;
          long appliedTint = iconTint;
          restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
-            iconBadge(icon, color, appliedModifier, size, appliedShape, appliedTint, (hk)c, changed | 1, defaults);
+            iconBadge(icon, color, appliedModifier, size, appliedShape, appliedTint, (Composer)c, changed | 1, defaults);
             return Unit.INSTANCE;
          };
       }
@@ -202,13 +202,13 @@ public final class Widgets {
     * enabled (true). Disabled, it is dimmed and has no click.
     */
    public static final void primaryButton(String text, pz onClick, hg0 modifier, boolean enabled, boolean inverted, long containerColor, long contentColor,
-         hk composer, int changed, int defaults) {
+         Composer composer, int changed, int defaults) {
       composer.U(-1962218813);
       int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.i(onClick) ? 32 : 16) | (composer.g(modifier) ? 256 : 128) | (composer.h(enabled) ? 2048 : 1024)
             | (composer.h(inverted) ? 16384 : 8192) | (composer.f(containerColor) ? 131072 : 65536) | (composer.f(contentColor) ? 1048576 : 524288);
       if (composer.L(dirty & 1, (dirty & 0x92493) != 599186)) {
          if ((defaults & 4) != 0) {
-            modifier = eg0.a;
+            modifier = ModifierCompanion.a;
          }
          if ((defaults & 8) != 0) {
             enabled = true;
@@ -220,24 +220,24 @@ public final class Widgets {
       } else {
          composer.O();
       }
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          hg0 appliedModifier = modifier;
          boolean appliedEnabled = enabled;
          restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
-            primaryButton(text, onClick, appliedModifier, appliedEnabled, inverted, containerColor, contentColor, (hk)c, changed | 1, defaults);
+            primaryButton(text, onClick, appliedModifier, appliedEnabled, inverted, containerColor, contentColor, (Composer)c, changed | 1, defaults);
             return Unit.INSTANCE;
          };
       }
    }
 
    /** The quiet button: surface with ink text. Bits 4 and 8 of defaults drop modifier and enabled (true). */
-   public static final void secondaryButton(String text, pz onClick, hg0 modifier, boolean enabled, hk composer, int changed, int defaults) {
+   public static final void secondaryButton(String text, pz onClick, hg0 modifier, boolean enabled, Composer composer, int changed, int defaults) {
       composer.U(1470851946);
       int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.i(onClick) ? 32 : 16) | (composer.g(modifier) ? 256 : 128) | (composer.h(enabled) ? 2048 : 1024);
       if (composer.L(dirty & 1, (dirty & 0x493) != 1170)) {
          if ((defaults & 4) != 0) {
-            modifier = eg0.a;
+            modifier = ModifierCompanion.a;
          }
          if ((defaults & 8) != 0) {
             enabled = true;
@@ -247,19 +247,19 @@ public final class Widgets {
       } else {
          composer.O();
       }
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          hg0 appliedModifier = modifier;
          boolean appliedEnabled = enabled;
          restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
-            secondaryButton(text, onClick, appliedModifier, appliedEnabled, (hk)c, changed | 1, defaults);
+            secondaryButton(text, onClick, appliedModifier, appliedEnabled, (Composer)c, changed | 1, defaults);
             return Unit.INSTANCE;
          };
       }
    }
 
    /** The switch: a clickable node showing "On" or "Off"; a click hands the flipped value to onChange. */
-   public static final void toggle(boolean checked, a00 onChange, hk composer, int changed) {
+   public static final void toggle(boolean checked, a00 onChange, Composer composer, int changed) {
       composer.U(-2004226190);
       int dirty = changed | (composer.h(checked) ? 4 : 2) | (composer.i(onChange) ? 32 : 16);
       if (composer.L(dirty & 1, (dirty & 0x13) != 18)) {
@@ -270,30 +270,30 @@ public final class Widgets {
             rememberedFlip = (pz) () -> onChange.invoke(!checked);
             composer.c0(rememberedFlip);
          }
-         hg0 switchModifier = androidx.compose.foundation.a.a(kc.j(eg0.a, nw0.a), checked ? palette.accent : palette.hairline, nh.i)
-               .c(androidx.compose.foundation.a.c(eg0.a, null, (pz)rememberedFlip, 7));
+         hg0 switchModifier = androidx.compose.foundation.a.a(kc.j(ModifierCompanion.a, nw0.a), checked ? palette.accent : palette.hairline, nh.i)
+               .c(androidx.compose.foundation.a.c(ModifierCompanion.a, null, (pz)rememberedFlip, 7));
          open(composer, md.d(f2.i, false), androidx.compose.foundation.layout.b.c(switchModifier, 14.0F, 6.0F));
-         da1.b(checked ? "On" : "Off", null, checked ? palette.onAccent : palette.ink, 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.label, composer, 0, 0, 65530);
+         Text.b(checked ? "On" : "Off", null, checked ? palette.onAccent : palette.ink, 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.label, composer, 0, 0, 65530);
          composer.q(true);
       } else {
          composer.O();
       }
-      nt0 restartScope = composer.s();
+      RecomposeScopeImpl restartScope = composer.s();
       if (restartScope != null) {
          restartScope.d = (Function2<Object, Object, Object>) (c, ignored) -> {
-            toggle(checked, onChange, (hk)c, changed | 1);
+            toggle(checked, onChange, (Composer)c, changed | 1);
             return Unit.INSTANCE;
          };
       }
    }
 
    // The shared body of both buttons: a rounded box, clickable only when enabled, with its label.
-   static void button(String text, pz onClick, hg0 modifier, boolean enabled, long container, long content, hk composer) {
-      eg0 companion = eg0.a;
+   static void button(String text, pz onClick, hg0 modifier, boolean enabled, long container, long content, Composer composer) {
+      ModifierCompanion companion = ModifierCompanion.a;
       hg0 buttonModifier = androidx.compose.foundation.a.a(kc.j(modifier, CornerShapes.button), container, nh.i)
             .c(enabled ? androidx.compose.foundation.a.c(companion, null, onClick, 7) : companion);
       open(composer, md.d(f2.i, false), androidx.compose.foundation.layout.b.c(buttonModifier, 18.0F, 12.0F));
-      da1.b(text, null, content, 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.label, composer, 0, 0, 65530);
+      Text.b(text, null, content, 0L, 0L, null, 0L, 0, false, 0, 0, TypeScale.label, composer, 0, 0, 65530);
       composer.q(true);
    }
 
@@ -301,7 +301,7 @@ public final class Widgets {
     * Starts a layout node with the given measure policy and modifier, the way UiHelpers'
     * composables do; the caller closes it with composer.q(true).
     */
-   static void open(hk composer, Object policy, hg0 modifier) {
+   static void open(Composer composer, Object policy, hg0 modifier) {
       int key = composer.O;
       ap0 locals = composer.m();
       hg0 materialized = f90.g0(composer, modifier);
@@ -321,21 +321,21 @@ public final class Widgets {
    }
 
    /** A column node with the given spacing; close with composer.q(true). */
-   static void column(hk composer, float spacing, hg0 modifier) {
+   static void column(Composer composer, float spacing, hg0 modifier) {
       open(composer, ci.a(new qa(spacing), f2.p, composer, 6), modifier);
    }
 
    /** A row node with the given spacing, its items centred vertically; close with composer.q(true). */
-   static void row(hk composer, float spacing, hg0 modifier) {
+   static void row(Composer composer, float spacing, hg0 modifier) {
       open(composer, qw0.a(new qa(spacing), f2.o, composer, 54), modifier);
    }
 
    /** A plain text in the given colour and style. */
-   static void text(hk composer, String text, long color, ta1 style) {
-      da1.b(text, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+   static void text(Composer composer, String text, long color, ta1 style) {
+      Text.b(text, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
    }
 
    // A shrunk material3 composable that RenderLambda (kind 1) restarts; no job shows it, it emits nothing.
-   public static final void render(boolean enabled, Decor decor, Layout layout, hk composer, int changed) {
+   public static final void render(boolean enabled, Decor decor, Layout layout, Composer composer, int changed) {
    }
 }

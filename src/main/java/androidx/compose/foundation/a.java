@@ -5,14 +5,14 @@ import android.view.KeyEvent;
 import unnamed.ah;
 import unnamed.b40;
 import unnamed.c90;
-import unnamed.eg0;
+import unnamed.ModifierCompanion;
 import unnamed.f2;
 import unnamed.f40;
 import unnamed.f90;
 import unnamed.gw0;
 import unnamed.hg0;
 import unnamed.hh0;
-import unnamed.hk;
+import unnamed.Composer;
 import unnamed.iq0;
 import unnamed.jm0;
 import unnamed.kc;
@@ -40,7 +40,7 @@ public abstract class a {
         } else if (indication == null) {
             absolute = new ClickableElement(interactionSource, null, enabled, onClickLabel, role, onClick);
         } else {
-            eg0 base = eg0.a;
+            ModifierCompanion base = ModifierCompanion.a;
             if (interactionSource != null) {
                 // The indication modifier and the ClickableElement get the same interactionSource,
                 // so presses on the click element reach the indication.
@@ -66,7 +66,7 @@ public abstract class a {
         if (enabled) {
             element = new FocusableElement(interactionSource);
         } else {
-            element = eg0.a;
+            element = ModifierCompanion.a;
         }
         return modifier.c(element);
     }
@@ -90,7 +90,7 @@ public abstract class a {
         return c90.a(key, c90.h);
     }
 
-    public static final ly0 f(hk composer) {
+    public static final ly0 f(Composer composer) {
         Object[] inputs = new Object[0];
         x40 saver = ly0.i;
         boolean changed = composer.e(0);
@@ -111,6 +111,6 @@ public abstract class a {
         hh0 interactionSource = state.c;
         // The scroll orientation is fixed to jm0.Vertical, and the container and layout elements
         // share the same state.
-        return modifier.c(kc.j(eg0.a, f2.Y)).c(new ScrollingContainerElement(state, jm0.Vertical, interactionSource)).c(new ScrollingLayoutElement(state));
+        return modifier.c(kc.j(ModifierCompanion.a, f2.Y)).c(new ScrollingContainerElement(state, jm0.Vertical, interactionSource)).c(new ScrollingLayoutElement(state));
     }
 }

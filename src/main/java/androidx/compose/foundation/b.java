@@ -1,12 +1,12 @@
 package androidx.compose.foundation;
 
 import unnamed.b40;
-import unnamed.eg0;
+import unnamed.ModifierCompanion;
 import unnamed.f00;
 import unnamed.gw0;
 import unnamed.hg0;
 import unnamed.hh0;
-import unnamed.hk;
+import unnamed.Composer;
 import kotlin.jvm.internal.Lambda;
 import unnamed.pz;
 import unnamed.zj;
@@ -35,7 +35,7 @@ public final class b extends Lambda<Object> implements f00 {
     @Override
     public final Object c(Object modifierArg, Object composerArg, Object changedArg) {
         hg0 composed = (hg0) modifierArg;
-        hk composer = (hk) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         composer.T(-1525724089);
         // The hh0 is created only while the slot still holds zj.a, then stored. The indication and
@@ -46,7 +46,7 @@ public final class b extends Lambda<Object> implements f00 {
             composer.c0(remembered);
         }
         hh0 interactionSource = (hh0) remembered;
-        hg0 indicated = c.a(eg0.a, interactionSource, this.e);
+        hg0 indicated = c.a(ModifierCompanion.a, interactionSource, this.e);
         gw0 role = this.h;
         pz onClick = this.i;
         hg0 result = indicated.c(new ClickableElement(interactionSource, null, this.f, this.g, role, onClick));

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  * another leaves out (a short-circuited "dirty || changed") shifts no remembered value. The long
  * names are the same members under the names SessionLog and the material stand-ins call.
  */
-public class hk {
+public class Composer {
     public boolean N;
     public boolean inserting;
     public int O;
     public int compoundKeyHash;
-    public final qk composition;
+    public final CompositionImpl composition;
     public HashMap<x51, Object> locals = new HashMap<>();
     public UiNode node;
     Group group;
@@ -49,7 +49,7 @@ public class hk {
         }
     }
 
-    public hk(qk composition) {
+    public Composer(CompositionImpl composition) {
         this.composition = composition;
     }
 
@@ -107,14 +107,14 @@ public class hk {
     }
 
     // Groups
-    public hk U(int key) {
+    public Composer U(int key) {
         start(key);
         return this;
     }
 
-    public nt0 s() {
+    public RecomposeScopeImpl s() {
         endGroup();
-        return new nt0(composition);
+        return new RecomposeScopeImpl(composition);
     }
 
     public void T(int key) {
@@ -268,11 +268,11 @@ public class hk {
     }
 
     // The same members under the names SessionLog, SurfaceComposable and the material lambdas use.
-    public hk startRestartGroup(int key) {
+    public Composer startRestartGroup(int key) {
         return U(key);
     }
 
-    public nt0 endRestartGroup() {
+    public RecomposeScopeImpl endRestartGroup() {
         return s();
     }
 

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 
 // Stands in for androidx.compose.ui.platform.AbstractComposeView (a popup's content view): g the parent composition,
 // p the content, r whether to compose once attached; c composes the content.
-public final class qf0 extends View {
+public final class AbstractComposeView extends View {
     public fk g;
-    public final yh0 p = new yh0(null);
+    public final MutableState p = new MutableState(null);
     public boolean r;
-    public qk composition;
+    public CompositionImpl composition;
 
-    public qf0(Context context) {
+    public AbstractComposeView(Context context) {
         super(context);
     }
 
@@ -24,7 +24,7 @@ public final class qf0 extends View {
 
     public void c() {
         if (composition == null) {
-            composition = new qk(g != null ? g.parent.rootLocals : new HashMap<>(), (Function2<Object, Object, Object>) (composer, changed) -> ((ij) p.getValue()).invoke(composer, changed));
+            composition = new CompositionImpl(g != null ? g.parent.rootLocals : new HashMap<>(), (Function2<Object, Object, Object>) (composer, changed) -> ((ComposableLambdaImpl) p.getValue()).invoke(composer, changed));
         }
     }
 }

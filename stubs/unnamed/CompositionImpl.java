@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stands in for androidx.compose.runtime.CompositionImpl together with its Recomposer: it holds one
  * root content, the slots of its groups and the UiNode tree of the last pass. Any state change
- * (yh0.setValue, n) recomposes the whole root on the main looper, keeping the slots; effects and
+ * (MutableState.setValue, n) recomposes the whole root on the main looper, keeping the slots; effects and
  * collectors run in scope, on the main looper too.
  */
-public final class qk {
-    private static final ArrayList<qk> live = new ArrayList<>();
+public final class CompositionImpl {
+    private static final ArrayList<CompositionImpl> live = new ArrayList<>();
     public final CoroutineScope scope;
     public final HashMap<x51, Object> rootLocals;
     public UiNode root = new UiNode();
@@ -28,8 +28,8 @@ public final class qk {
     final ArrayList<Object> remembered = new ArrayList<>();
     final ArrayList<Object> forgotten = new ArrayList<>();
     private final Function2<Object, Object, Object> content;
-    private final hk composer = new hk(this);
-    private final hk.Group slots = new hk.Group(null);
+    private final Composer composer = new Composer(this);
+    private final Composer.Group slots = new Composer.Group(null);
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean scheduled;
     private boolean composing;
@@ -38,7 +38,7 @@ public final class qk {
     // live compositions that each write a remembered value per pass (rememberUpdatedState) would wake each other forever.
     private static int passes;
 
-    public qk(HashMap<x51, Object> rootLocals, Function2<Object, Object, Object> content) {
+    public CompositionImpl(HashMap<x51, Object> rootLocals, Function2<Object, Object, Object> content) {
         this.rootLocals = rootLocals;
         this.content = content;
         this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(ExecutorsKt.from(handler::post)));
@@ -49,7 +49,7 @@ public final class qk {
     }
 
     // Invalidates a restart scope: the stand-in recomposes the root.
-    public void n(nt0 scope, Object instance) {
+    public void n(RecomposeScopeImpl scope, Object instance) {
         schedule();
     }
 
@@ -57,11 +57,11 @@ public final class qk {
         if (passes > 0) {
             return;
         }
-        ArrayList<qk> all;
+        ArrayList<CompositionImpl> all;
         synchronized (live) {
             all = new ArrayList<>(live);
         }
-        for (qk composition : all) {
+        for (CompositionImpl composition : all) {
             composition.schedule();
         }
     }
@@ -117,7 +117,7 @@ public final class qk {
         synchronized (live) {
             live.remove(this);
         }
-        hk.forget(slots, forgotten);
+        Composer.forget(slots, forgotten);
         remembered.clear();
         applyObservers();
         CoroutineScopeKt.cancel(scope, null);

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 // Stands in for androidx.compose.runtime.RecomposeScopeImpl: d is the restart block, b the composition that owns it.
-public final class nt0 {
+public final class RecomposeScopeImpl {
     public Function2<Object, Object, Object> d;
-    public qk b;
+    public CompositionImpl b;
 
-    public nt0(qk owner) {
+    public RecomposeScopeImpl(CompositionImpl owner) {
         this.b = owner;
     }
 }
