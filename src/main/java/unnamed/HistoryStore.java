@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.midarel.riekdrop.core.History$Stored;
-import com.midarel.riekdrop.core.History$StoredSent;
+import com.midarel.riekdrop.core.StoredReceived;
+import com.midarel.riekdrop.core.StoredSent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,17 +24,17 @@ public final class HistoryStore {
     public final void save(List entries) {
         ArrayList rows = new ArrayList(entries.size());
         for (ReceivedEntry e : (List<ReceivedEntry>) entries) {
-            rows.add(new History$Stored(e.id, e.uri != null ? e.uri.toString() : null, e.text, e.name, e.mime, e.peer, e.time));
+            rows.add(new StoredReceived(e.id, e.uri != null ? e.uri.toString() : null, e.text, e.name, e.mime, e.peer, e.time));
         }
-        prefs.edit().putString("received", Json.Default.encodeToString(BuiltinSerializersKt.ListSerializer(History$Stored.Companion.serializer()), rows)).apply();
+        prefs.edit().putString("received", Json.Default.encodeToString(BuiltinSerializersKt.ListSerializer(StoredReceived.Companion.serializer()), rows)).apply();
     }
 
     /** Saves the sent history (SentEntry rows). */
     public final void saveSent(List entries) {
         ArrayList rows = new ArrayList(entries.size());
         for (SentEntry e : (List<SentEntry>) entries) {
-            rows.add(new History$StoredSent(e.id, e.uri != null ? e.uri.toString() : null, e.text, e.name, e.mime, e.peer, e.time));
+            rows.add(new StoredSent(e.id, e.uri != null ? e.uri.toString() : null, e.text, e.name, e.mime, e.peer, e.time));
         }
-        prefs.edit().putString("sent", Json.Default.encodeToString(BuiltinSerializersKt.ListSerializer(History$StoredSent.Companion.serializer()), rows)).apply();
+        prefs.edit().putString("sent", Json.Default.encodeToString(BuiltinSerializersKt.ListSerializer(StoredSent.Companion.serializer()), rows)).apply();
     }
 }

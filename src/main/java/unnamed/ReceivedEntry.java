@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.Objects;
 
-/** History row of a received item (kt0); peer is the sender's alias. A text item has text and no uri. */
+/** History row of a received item; peer is the sender's alias. A text item has text and no uri. */
 public final class ReceivedEntry {
     public final String id;
     public final Uri uri;

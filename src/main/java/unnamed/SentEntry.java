@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.Objects;
 
-/** History row of a sent item (z01); peer is the receiver's alias. A text item has text and no uri. */
+/** History row of a sent item; peer is the receiver's alias. A text item has text and no uri. */
 public final class SentEntry {
     public final String id;
     public final Uri uri;

@@ -11,8 +11,8 @@ import android.webkit.MimeTypeMap;
 
 import com.midarel.riekdrop.core.DeviceInfo;
 import com.midarel.riekdrop.core.FileMeta;
-import com.midarel.riekdrop.core.History$Stored;
-import com.midarel.riekdrop.core.History$StoredSent;
+import com.midarel.riekdrop.core.StoredReceived;
+import com.midarel.riekdrop.core.StoredSent;
 import com.midarel.riekdrop.core.PeerDiscovery;
 import com.midarel.riekdrop.core.ReceiveSession;
 
@@ -162,9 +162,9 @@ public final class TransferManager {
             if (stored == null) {
                 receivedEntries = CollectionsKt.emptyList();
             } else {
-                Iterable items = (Iterable) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(History$Stored.Companion.serializer()), stored);
+                Iterable items = (Iterable) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(StoredReceived.Companion.serializer()), stored);
                 ArrayList parsed = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
-                for (History$Stored entry : (Iterable<History$Stored>) items) {
+                for (StoredReceived entry : (Iterable<StoredReceived>) items) {
                     // An entry stored without a uri keeps a null Uri.
                     Uri uri = entry.uri != null ? Uri.parse(entry.uri) : null;
                     parsed.add(new ReceivedEntry(entry.id, uri, entry.text, entry.name, entry.mime, entry.from, entry.at));
@@ -181,9 +181,9 @@ public final class TransferManager {
             if (stored == null) {
                 sentEntries = CollectionsKt.emptyList();
             } else {
-                Iterable items = (Iterable) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(History$StoredSent.Companion.serializer()), stored);
+                Iterable items = (Iterable) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(StoredSent.Companion.serializer()), stored);
                 ArrayList parsed = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
-                for (History$StoredSent entry : (Iterable<History$StoredSent>) items) {
+                for (StoredSent entry : (Iterable<StoredSent>) items) {
                     Uri uri = entry.uri != null ? Uri.parse(entry.uri) : null;
                     parsed.add(new SentEntry(entry.id, uri, entry.text, entry.name, entry.mime, entry.to, entry.at));
                 }

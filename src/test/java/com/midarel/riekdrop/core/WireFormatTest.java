@@ -96,10 +96,10 @@ public class WireFormatTest {
 
     @Test
     public void historyRecordsKeepEveryField() {
-        History$Stored received = new History$Stored("r1", "content://x/1", "note", "a.jpg", "image/jpeg", "Ana", 1700000000123L);
-        History$StoredSent sent = new History$StoredSent("s1", "content://y/2", "hi", "b.txt", "text/plain", "Bo", 1700000000456L);
-        KSerializer receivedSerializer = History$Stored.Companion.serializer();
-        KSerializer sentSerializer = History$StoredSent.Companion.serializer();
+        StoredReceived received = new StoredReceived("r1", "content://x/1", "note", "a.jpg", "image/jpeg", "Ana", 1700000000123L);
+        StoredSent sent = new StoredSent("s1", "content://y/2", "hi", "b.txt", "text/plain", "Bo", 1700000000456L);
+        KSerializer receivedSerializer = StoredReceived.Companion.serializer();
+        KSerializer sentSerializer = StoredSent.Companion.serializer();
         assertEquals(received, WireJson.a.decodeFromString(receivedSerializer, WireJson.a.encodeToString(receivedSerializer, received)));
         assertEquals(sent, WireJson.a.decodeFromString(sentSerializer, WireJson.a.encodeToString(sentSerializer, sent)));
     }

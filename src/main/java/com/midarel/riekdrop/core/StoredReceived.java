@@ -20,10 +20,10 @@ import unnamed.nh;
 import unnamed.t00;
 
 /**
- * Serializable record of one history entry with a recipient (to). Apart from that field and the
- * serial name, it matches History$Stored.
+ * Serializable record of one history entry with a sender. uri and text may be null; the other
+ * strings may not be.
  */
-public final class History$StoredSent {
+public final class StoredReceived {
 
     public static final Companion Companion = new Companion();
 
@@ -32,24 +32,25 @@ public final class History$StoredSent {
     public final String text;
     public final String name;
     public final String mime;
-    public final String to;
+    public final String from;
     public final long at;
 
     /**
-     * Used by the deserializer, with one bit per element index. 0x79 (121) requires id, name,
-     * mime, to and at (bits 0, 3, 4, 5, 6), while uri and text (bits 1, 2) may be absent. For
-     * example, bits 0x7F means all seven elements were read.
+     * Used by the deserializer. Bit n of bits is set when element n was read. 0x79 (121) covers
+     * bits 0, 3, 4, 5 and 6, so id, name, mime, from and at are required, while uri (bit 1) and
+     * text (bit 2) are optional. For example, 0x79 passes with uri and text null, but 0x78 fails
+     * for lack of id.
      */
-    public History$StoredSent(int bits, String id, String uri, String text, String name, String mime, String to, long at) {
-        // iq0.o is expected to throw. throw null keeps execution from continuing with unset
-        // required fields even if it returns.
+    public StoredReceived(int bits, String id, String uri, String text, String name, String mime, String from, long at) {
+        // iq0.o is expected to throw for the missing fields. If it returns, throw null raises
+        // NullPointerException, so an object is never built with a required field unset.
         if (121 != (bits & 0x79)) {
             iq0.o(bits, 121, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
 
-        // If uri or text was not read, it is set to null regardless of the argument.
+        // An optional field that was not read is forced to null, whatever value was passed in.
         if ((bits & 2) == 0) {
             this.uri = null;
         } else {
@@ -64,48 +65,49 @@ public final class History$StoredSent {
 
         this.name = name;
         this.mime = mime;
-        this.to = to;
+        this.from = from;
         this.at = at;
     }
 
     /**
-     * Direct constructor. id, mime, name and to must be non-null, and getClass() throws
-     * NullPointerException otherwise. uri and text may be null.
+     * Direct constructor. getClass() makes a null id, mime, name or from throw
+     * NullPointerException at once, while uri and text accept null.
      */
-    public History$StoredSent(String id, String uri, String text, String name, String mime, String to, long at) {
+    public StoredReceived(String id, String uri, String text, String name, String mime, String from, long at) {
         id.getClass();
         mime.getClass();
         name.getClass();
-        to.getClass();
+        from.getClass();
         this.id = id;
         this.uri = uri;
         this.text = text;
         this.name = name;
         this.mime = mime;
-        this.to = to;
+        this.from = from;
         this.at = at;
     }
 
     @Override
     public final int hashCode() {
-        // Declaration-order combination with multiplier 31. A null uri or text counts as 0, and at
-        // is added last. It must stay consistent with equals.
+        // Combines the fields in declaration order with multiplier 31. A null uri or text
+        // contributes 0, and at is added last. The fields used must stay the same as those equals
+        // compares.
         int i = this.id.hashCode() * 31;
         String str = this.uri;
         int hashCode = str == null ? 0 : str.hashCode();
         String str2 = this.text;
-        int combined = l31.c(l31.c(l31.c((((i + hashCode) * 31) + (str2 != null ? str2.hashCode() : 0)) * 31, 31, this.name), 31, this.mime), 31, this.to);
+        int combined = l31.c(l31.c(l31.c((((i + hashCode) * 31) + (str2 != null ? str2.hashCode() : 0)) * 31, 31, this.name), 31, this.mime), 31, this.from);
         return Long.hashCode(this.at) + combined;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof History$StoredSent)) {
+            if (!(obj instanceof StoredReceived)) {
                 return false;
             }
             else {
-                History$StoredSent stored = (History$StoredSent) obj;
+                StoredReceived stored = (StoredReceived) obj;
                 if (!k60.U(this.id, stored.id)) {
                     return false;
                 } else if (!k60.U(this.uri, stored.uri)) {
@@ -116,7 +118,7 @@ public final class History$StoredSent {
                     return false;
                 } else if (!k60.U(this.mime, stored.mime)) {
                     return false;
-                } else if (!k60.U(this.to, stored.to)) {
+                } else if (!k60.U(this.from, stored.from)) {
                     return false;
                 } else if (this.at != stored.at) {
                     return false;
@@ -138,10 +140,10 @@ public final class History$StoredSent {
         String str3 = this.text;
         String str4 = this.name;
         String str5 = this.mime;
-        String str6 = this.to;
+        String str6 = this.from;
         long j = this.at;
         StringBuilder arguments = new StringBuilder();
-        arguments.append("StoredSent(id=");
+        arguments.append("Stored(id=");
         arguments.append(str);
         arguments.append(", uri=");
         arguments.append(str2);
@@ -151,7 +153,7 @@ public final class History$StoredSent {
         arguments.append(str4);
         arguments.append(", mime=");
         arguments.append(str5);
-        arguments.append(", to=");
+        arguments.append(", from=");
         arguments.append(str6);
         arguments.append(", at=");
         arguments.append(j);
@@ -160,8 +162,8 @@ public final class History$StoredSent {
     }
 
     /**
-     * Serializer. Indices 0 to 6 tie together the descriptor, the switch cases, the presence bits
-     * and childSerializers, so reordering one means reordering all.
+     * Serializer for this record. Element indices 0 to 6 must match the descriptor, the
+     * deserialize switch, the bit positions checked by the constructor and childSerializers.
      */
     @bq
     public static final class $serializer implements t00 {
@@ -173,14 +175,15 @@ public final class History$StoredSent {
         private static final SerialDescriptor descriptor;
 
         static {
-            // The serial name differs from History$Stored. Only uri and text are flagged optional.
-            kq0 builder = new kq0("com.midarel.riekdrop.core.History.StoredSent", INSTANCE, 7);
+            // Seven elements. The true flag marks uri and text as optional, matching the bits the
+            // constructor does not require.
+            kq0 builder = new kq0("com.midarel.riekdrop.core.History.Stored", INSTANCE, 7);
             builder.l("id", false);
             builder.l("uri", true);
             builder.l("text", true);
             builder.l("name", false);
             builder.l("mime", false);
-            builder.l("to", false);
+            builder.l("from", false);
             builder.l("at", false);
             descriptor = builder;
         }
@@ -193,11 +196,12 @@ public final class History$StoredSent {
         }
 
         /**
-         * Reads until index -1. An unknown index throws UnknownFieldException. A repeated element overwrites the
-         * earlier value, and bit 1<<index records presence.
+         * Elements may arrive in any order. An index of -1 ends the loop, and any index outside 0
+         * to 6 throws UnknownFieldException. If an element repeats, the later value wins; uri and text pass their
+         * previous value to the decoder.
          */
         @Override
-        public final History$StoredSent deserialize(Decoder decoder) {
+        public final StoredReceived deserialize(Decoder decoder) {
             decoder.getClass();
 
             SerialDescriptor descriptor = getDescriptor();
@@ -207,8 +211,9 @@ public final class History$StoredSent {
             String text = null;
             String name = null;
             String mime = null;
-            String to = null;
-            // Defaults for unread elements. The constructor rejects any missing required one.
+            String from = null;
+            // Placeholders for elements never read. A missing required one is rejected by the
+            // constructor, so at is never silently 0.
             long at = 0L;
             int bits = 0;
             boolean reading = true;
@@ -247,7 +252,7 @@ public final class History$StoredSent {
                         continue;
 
                     case 5:
-                        to = input.decodeStringElement(descriptor, 5);
+                        from = input.decodeStringElement(descriptor, 5);
                         bits |= 32;
                         continue;
 
@@ -261,10 +266,11 @@ public final class History$StoredSent {
                 }
             }
 
-            // The structure is closed before construction and the presence check.
+            // The structure is ended before the object is built, so a required-field failure comes
+            // after the whole input has been read.
             input.endStructure(descriptor);
 
-            return new History$StoredSent(bits, id, uri, text, name, mime, to, at);
+            return new StoredReceived(bits, id, uri, text, name, mime, from, at);
         }
 
         @Override
@@ -282,10 +288,10 @@ public final class History$StoredSent {
         }
 
         /**
-         * uri and text are written only when non-null or when the output encodes defaults.
-         * Omitting them is safe because a decode without them yields null.
+         * Required elements are always written. uri and text are skipped when null unless
+         * the output encodes defaults, and a skipped one decodes back to null.
          */
-        public final void serialize(Encoder encoder, History$StoredSent value) {
+        public final void serialize(Encoder encoder, StoredReceived value) {
             encoder.getClass();
             value.getClass();
 
@@ -306,7 +312,7 @@ public final class History$StoredSent {
 
             output.encodeStringElement(descriptor, 3, value.name);
             output.encodeStringElement(descriptor, 4, value.mime);
-            output.encodeStringElement(descriptor, 5, value.to);
+            output.encodeStringElement(descriptor, 5, value.from);
             output.encodeLongElement(descriptor, 6, value.at);
             output.endStructure(descriptor);
         }
@@ -318,7 +324,7 @@ public final class History$StoredSent {
 
         @Override
         public void serialize(Encoder encoder, Object value) {
-            serialize(encoder, (History$StoredSent) value);
+            serialize(encoder, (StoredReceived) value);
         }
     }
 
