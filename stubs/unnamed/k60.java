@@ -64,7 +64,7 @@ public final class k60 {
     }
 
     // LaunchedEffect(key, block).
-    public static void K(Composer composer, e00 block, Object key) {
+    public static void K(Composer composer, Function2<Object, Object, Object> block, Object key) {
         boolean changed = composer.g(key);
         Object remembered = composer.I();
         if (changed || remembered == zj.a) {

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * discovery, second = its socket); 15 shows the manager's messages in the snackbar (first = the
  * TransferManager, third = the snackbar host).
  */
-public final class AnnouncementAndMessageLoops extends SuspendLambda implements e00 {
+public final class AnnouncementAndMessageLoops extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final Object third;

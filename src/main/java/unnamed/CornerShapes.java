@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The app's rounded shapes (`lc`): corner radii in dp. */
+/** The app's rounded shapes: corner radii in dp. */
 public final class CornerShapes {
    public static final RoundedShape card = new RoundedShape(18.0F);
    public static final RoundedShape rounded = new RoundedShape(14.0F);

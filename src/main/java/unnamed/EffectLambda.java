@@ -5,13 +5,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
 /**
  * Kind 8: the incoming prompt's countdown; while seconds are left it waits a second and counts
  * one down.
  */
-public final class EffectLambda extends SuspendLambda implements e00 {
+public final class EffectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableIntValue secondsLeft;
    public final int kind;
    // Set while a one-second wait is running, so the resumption counts that second.

@@ -4,7 +4,7 @@ import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 /**
- * The screen's touch-feedback handle (`z10`, remembered by `li1.B`): the clicks of the main screen
+ * The screen's touch-feedback handle (remembered by `li1.B`): the clicks of the main screen
  * give a short haptic tick through the view that hosts the composition.
  */
 public final class ServerHandle {

@@ -26,6 +26,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static helpers: two composables for the incoming-transfer prompt and the device name editor,
@@ -90,7 +91,7 @@ public abstract class SessionLog {
                 composer.updateRememberedValue(rememberedEffect);
             }
             // The effect is keyed on request and gets the countdown holder to update.
-            k60.K(composer, (e00) rememberedEffect, request);
+            k60.K(composer, (Function2<Object, Object, Object>) rememberedEffect, request);
             String deviceType = deviceInfo.type;
             // A null device type fails here with NullPointerException before the switch.
             deviceType.getClass();
@@ -871,7 +872,7 @@ public abstract class SessionLog {
      * The block is started in the caller's thread, and the completion rules below decide whether
      * its result is returned, thrown or left pending.
      */
-    public static final Object runUndispatched(ScopedJob coroutine, boolean throwOnTimeout, ScopedJob receiver, e00 block) {
+    public static final Object runUndispatched(ScopedJob coroutine, boolean throwOnTimeout, ScopedJob receiver, Function2<Object, Object, Object> block) {
         try {
             Object result;
             try {

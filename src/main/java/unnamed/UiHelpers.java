@@ -51,6 +51,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public abstract class UiHelpers {
    public static n30 iconCache;
@@ -628,7 +629,7 @@ public abstract class UiHelpers {
             for (SentEntry item : (Iterable<SentEntry>)sentItems) {
                outgoingItems.add(new SharedContent(item.name, item.mime, item.text != null, "To " + item.peer, item.time, null, item));
             }
-            rememberedHistory = mh.l0(6, mh.k0(mh.j0(incomingItems, outgoingItems), new ListOrders(12)));
+            rememberedHistory = CollectionsKt.take(CollectionsKt.sortedWith(CollectionsKt.plus(incomingItems, outgoingItems), new ListOrders(12)), 6);
             composer.c0(rememberedHistory);
          }
          List recent = (List)rememberedHistory;
@@ -2036,7 +2037,7 @@ public abstract class UiHelpers {
             composer.c0(effect);
             rememberedEffect = effect;
          }
-         k60.K(composer, (e00)rememberedEffect, Unit.INSTANCE);
+         k60.K(composer, (Function2<Object, Object, Object>)rememberedEffect, Unit.INSTANCE);
          boolean showing = (Boolean)showingState.getValue();
          Object rememberedBack = composer.I();
          if (rememberedBack == empty) {
