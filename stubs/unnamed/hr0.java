@@ -23,7 +23,7 @@ public final class hr0 {
     }
 
     /**
-     * The dialog of a transfer coming in (`hr0.b`): from whom, the file on the way and how far it
+     * The dialog of a transfer coming in: from whom, the file on the way and how far it
      * is; Hide closes the dialog, Stop ends the transfer.
      */
     public static final void b(TransferProgress progress, a00 onDismiss, pz onStop, Composer composer, int changed) {

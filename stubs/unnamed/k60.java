@@ -96,7 +96,7 @@ public final class k60 {
     }
 
     /**
-     * The Nearby rows (`k60.F`): each device's icon in its type's colour, its name and what is
+     * The Nearby rows: each device's icon in its type's colour, its name and what is
      * happening with it; a tap picks files for it, and a send on the way has Cancel. Bits 16 and
      * 32 of defaults drop modifier and hint.
      */
@@ -180,7 +180,7 @@ public final class k60 {
         }
     }
 
-    /** Nearby while no device is known yet (`k60.M`); bit 1 of changed's defaults drops modifier. */
+    /** Nearby while no device is known yet; bit 1 of changed's defaults drops modifier. */
     public static final void M(hg0 modifier, Composer composer, int changed) {
         composer.U(-1129432071);
         if (composer.L(changed & 1, true)) {
@@ -202,7 +202,7 @@ public final class k60 {
         }
     }
 
-    /** The other devices (`k60.R`): seen on the network but on another protocol version, one caption line each. */
+    /** The other devices: seen on the network but on another protocol version, one caption line each. */
     public static final void R(java.util.List others, hg0 modifier, Composer composer, int changed) {
         composer.U(-1129430129);
         if (composer.L(changed & 1, true)) {
@@ -227,7 +227,7 @@ public final class k60 {
         }
     }
 
-    /** A device type's accent colour (`k60.r0`): phones green or blue, Windows yellow, others the accent. */
+    /** A device type's accent colour: phones green or blue, Windows yellow, others the accent. */
     public static final long r0(String type, Composer composer) {
         Palette palette = (Palette) composer.k(ThemeLocals.palette);
         switch (type == null ? "" : type) {

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * An offer waiting for the user's answer (`sb1`): who sends, from where, which files (or a text),
+ * An offer waiting for the user's answer: who sends, from where, which files (or a text),
  * the sender's key, whether that key differs from the one known for the device, and the bytes of
  * each file already here from an earlier attempt.
  */

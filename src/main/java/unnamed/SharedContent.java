@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One card of Recent (`lt0`): the item's name, MIME type, whether it is a text message, the
+ * One card of Recent: the item's name, MIME type, whether it is a text message, the
  * "From …" / "To …" label and its time; exactly one of text (a received entry) and file (a sent
  * entry) is set.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The app's type scale (`mc`): sizes in sp and weights; the colour comes from each text. */
+/** The app's type scale: sizes in sp and weights; the colour comes from each text. */
 public final class TypeScale {
    public static final ta1 headline = new ta1(16L, 24.0F, 700);
    public static final ta1 title = new ta1(16L, 18.0F, 600);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * The app's small building blocks (`hq0`): header, section title, status line, card, icon badge,
+ * The app's small building blocks: header, section title, status line, card, icon badge,
  * buttons and the on/off switch. A button or card is a clickable node with its content inside; a
  * disabled one has no click.
  */
@@ -13,7 +13,7 @@ public final class Widgets {
    // The scope a card's content runs in (its column).
    public static final Object columnScope = new Object();
 
-   /** Title row of a page with its actions at the end (`hq0.l`); bit 2 of defaults drops modifier. */
+   /** Title row of a page with its actions at the end; bit 2 of defaults drops modifier. */
    public static final void header(String title, hg0 modifier, ComposableLambdaImpl actions, Composer composer, int changed, int defaults) {
       composer.U(-1130476322);
       int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(modifier) ? 32 : 16) | (composer.i(actions) ? 256 : 128);
@@ -46,7 +46,7 @@ public final class Widgets {
       }
    }
 
-   /** A section's title with optional trailing actions (`hq0.m`); bits 2 and 4 drop modifier and trailing. */
+   /** A section's title with optional trailing actions; bits 2 and 4 drop modifier and trailing. */
    public static final void section(String title, hg0 modifier, ComposableLambdaImpl trailing, Composer composer, int changed, int defaults) {
       composer.U(1741503807);
       int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(modifier) ? 32 : 16) | (composer.i(trailing) ? 256 : 128);
@@ -83,7 +83,7 @@ public final class Widgets {
       }
    }
 
-   /** A status line in the given colour, behind a dot of the same colour (`hq0.n`). */
+   /** A status line in the given colour, behind a dot of the same colour. */
    public static final void status(String text, long color, hg0 modifier, Composer composer, int changed) {
       composer.U(-706286161);
       int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.f(color) ? 32 : 16) | (composer.g(modifier) ? 256 : 128);
@@ -108,7 +108,7 @@ public final class Widgets {
    }
 
    /**
-    * A rounded card holding content in a column (`hq0.a`). Defaults: bit 1 modifier, 2 colour
+    * A rounded card holding content in a column. Defaults: bit 1 modifier, 2 colour
     * (Palette.card), 4 shape, 8 accent, 16 onClick (none). An accent card uses accentSoft; a card
     * with onClick is clickable.
     */
@@ -157,7 +157,7 @@ public final class Widgets {
    }
 
    /**
-    * An icon in a tinted badge (`hq0.e`). With bit 32 of defaults the badge is the colour at low
+    * An icon in a tinted badge. With bit 32 of defaults the badge is the colour at low
     * alpha and the icon takes the colour; otherwise the badge is the colour and the icon iconTint.
     * Bits 4 and 16 drop modifier and shape (a circle).
     */
@@ -197,7 +197,7 @@ public final class Widgets {
    }
 
    /**
-    * The filled button (`hq0.f`): accent with onAccent text, or the reverse when inverted (on an
+    * The filled button: accent with onAccent text, or the reverse when inverted (on an
     * accent card). A 0 colour takes the palette's. Bits 4 and 8 of defaults drop modifier and
     * enabled (true). Disabled, it is dimmed and has no click.
     */
