@@ -123,8 +123,8 @@ public final class TransferListener extends BoundFunctionReference implements Fu
         if (singleFile != null) {
             Uri uri = singleFile.uri;
             if (uri != null) {
-                Intent flags = new Intent("android.intent.action.VIEW").setDataAndType(uri, ((ReceivedEntry) CollectionsKt.first(files)).mime).addFlags(268435457);
-                pendingIntent = PendingIntent.getActivity(context, 2, flags, 201326592);
+                Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, ((ReceivedEntry) CollectionsKt.first(files)).mime).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                pendingIntent = PendingIntent.getActivity(context, 2, view, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             }
         }
         if (pendingIntent == null) {
